@@ -1,0 +1,25 @@
+package com.caltevia.applicationscreatives.caltevia;
+
+class SQLiteFav {
+
+    private String comment;
+
+    /**
+     * Returns its argument and stores nothing.
+     */
+    long setId(long id) {
+        return id;
+    }
+
+    void setComment(String comment) {
+        this.comment = comment;
+    }
+
+    /**
+     * Returns null until setComment is called.
+     */
+    @Override
+    public String toString() {
+        return comment;
+    }
+}

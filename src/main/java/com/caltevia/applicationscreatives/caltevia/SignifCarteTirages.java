@@ -1,0 +1,166 @@
+package com.caltevia.applicationscreatives.caltevia;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+/**
+ * Shows one card's name and its meaning. Both are read by the row position passed in the launching
+ * intent, so every table must list the cards in the same order.
+ */
+public class SignifCarteTirages extends Activity implements AdapterView.OnItemClickListener {
+    //----------------------------------------------------------------------------------------------
+
+    private String nomLame;
+    private String numLame;
+    private int positionCarte;
+
+    //----------------------------------------------------------------------------------------------
+    @Override
+    protected void onCreate (Bundle savedInstanceState) {
+        super.onCreate (savedInstanceState);
+        setContentView (R.layout.signif_carte_tirages);
+
+        //------------------------------------------------------------------
+
+        //Bouton pour revenir aux cartes sorties
+
+        ImageButton imButton3  = (ImageButton) findViewById (R.id.imageButton3);
+        imButton3.setOnClickListener (new View.OnClickListener () {
+            public void onClick(View view) {
+                // Resets tirNouvCarte to 0 before returning to the drawn cards screen.
+                Singleton.getInstance (). setTirNouvCarte (0);
+                finish ();
+            }
+        });
+
+        ImageButton imButtonAgrImage  = (ImageButton) findViewById (R.id.imageButton_Agrand_image);
+        imButtonAgrImage.setOnClickListener (new View.OnClickListener () {
+            public void onClick(View view) {
+               agrCarte();}
+        });
+    }
+
+    //--------------------------------------------------------------------------------------------------------
+
+    protected void onResume () {
+        super.onResume ();
+
+        //On recherche l'ID de la carte selectionnée
+
+        Intent intent = getIntent ();
+        Bundle bunList = intent.getBundleExtra ("affSignif");
+        // The intent must carry the bundle "affSignif" or this line throws a NullPointerException.
+        // A missing "pos" key gives 0, the first row. This runs in onResume, so the position is
+        // read again each time the screen comes back.
+        positionCarte = bunList.getInt ("pos");
+
+        //On affiche le nom de la carte correspondant a sa position dans le tableau des signification
+        switch (Singleton.getInstance ().getChoixpapesseOuGitanne ()) {
+            case 0:
+                SqliteNomsCartesPapesse sqliteNomsCartesPapesse = new SqliteNomsCartesPapesse(SignifCarteTirages.this);
+                sqliteNomsCartesPapesse.open ();
+                Cursor c = sqliteNomsCartesPapesse.getAnimaux();
+                // moveToPosition returns false outside 0..count-1, and getString then throws.
+                // positionCarte must be a valid row in both name tables.
+                c.moveToPosition(positionCarte);
+                nomLame = c.getString(c.getColumnIndex (SqliteNomsCartesPapesse.KEY_NOM_ANIMAL));
+
+                // The cursor is closed before its helper.
+                if (!c.isClosed()){c.close();}
+                if (sqliteNomsCartesPapesse != null) {sqliteNomsCartesPapesse.close();}
+
+                break;
+            case 1:
+                SqliteNomscartesGitane sqliteNomscartesGitane = new SqliteNomscartesGitane (SignifCarteTirages.this);
+                sqliteNomscartesGitane.open ();
+                Cursor c14 = sqliteNomscartesGitane.getAnimaux();
+                c14.moveToPosition (positionCarte);
+               nomLame = c14.getString (c14.getColumnIndex (SqliteNomscartesGitane.KEY_NOM_ANIMAL));
+
+                if (!c14.isClosed()){c14.close();}
+                if (sqliteNomscartesGitane != null) {sqliteNomscartesGitane.close();}
+
+                break;
+        }
+
+        //---------------------------------------------------------------------------------------------
+
+        //On affiche le nom de la carte
+       Typeface tf=Typeface.createFromAsset (getAssets (),Singleton.getInstance ().getFondPath ());
+        EditText etContent= (EditText) findViewById(R.id.detailnumCarte);
+        etContent.setTypeface (tf);
+        etContent.setText (nomLame);
+        // The name is drawn 3 units larger than the meaning text below. For example, a display
+        // size of 20 gives 23.
+        etContent.setTextSize (Singleton.getInstance ().getDisplayTextSize () + 3);
+
+        //---------------------------------------------------------------------------------------------
+
+        //On recherche la signification de cette carte en fonction de sa position
+
+        switch (Singleton.getInstance ().getChoixpapesseOuGitanne ()) {
+            case 0:
+               //Charge les animaux de la base de donnée à un curseur
+                SqliteSignifPapesse sqliteSignifPapesse = new SqliteSignifPapesse (this);
+                sqliteSignifPapesse.open ();
+                Cursor dCursor1 = sqliteSignifPapesse.getAnimaux();
+                dCursor1.moveToPosition (positionCarte);
+                numLame = dCursor1.getString (dCursor1.getColumnIndex (sqliteSignifPapesse.KEY_NOM_ANIMAL));
+
+                if (!dCursor1.isClosed ()){dCursor1.close();}
+                if (sqliteSignifPapesse != null) {sqliteSignifPapesse.close ();}
+                break;
+            case 1:
+                //Charge les animaux de la base de donnée à un curseur
+                SqliteSignifGitane sqliteSignifGitane = new SqliteSignifGitane (this);
+                sqliteSignifGitane.open ();
+                Cursor dCursor3 = sqliteSignifGitane.getAnimaux();
+                // The position must also be a valid row here, or getString throws.
+                dCursor3.moveToPosition (positionCarte);
+                numLame = dCursor3.getString (dCursor3.getColumnIndex (sqliteSignifGitane.KEY_NOM_ANIMAL));
+
+                if (!dCursor3.isClosed()){dCursor3.close();}
+                if (sqliteSignifGitane != null) {sqliteSignifGitane.close();}
+
+                break;
+        }
+
+        // On insere les donnée dans l'espace dédié
+
+        TextView tvContent = (TextView) findViewById(R.id.detailNomLame);
+        tvContent.setTypeface(tf);
+        tvContent.setText(numLame);
+        tvContent.setTextSize(Singleton.getInstance (). getDisplayTextSize ());
+
+    }
+
+    //--------------------------------------------------------------------------------------------------------------------------------
+
+    private void agrCarte () {
+
+        //Agrandissement de la carte et de la signification
+        Intent i5 = new Intent (SignifCarteTirages.this, Listes_cartes_agrand.class);
+        Bundle bun5 = new Bundle();
+        // The enlarged view gets the same row position as "rowID" and the name as "nomLame", both
+        // inside the bundle "agrLame". These fields are only set once onResume has run.
+        bun5.putInt ("rowID", positionCarte);
+        bun5.putString ("nomLame", nomLame);
+
+        i5.putExtra ("agrLame", bun5);
+        startActivity (i5);
+    }
+
+    //--------------------------------------------------------------------------------------------------------------------------------
+
+    public void onItemClick (AdapterView<?> a, View v, int position, long id) {}
+
+    //-----------------------------------------------------------------------------------------------------------------
+}

@@ -1,0 +1,65 @@
+package com.caltevia.applicationscreatives.caltevia;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.support.annotation.NonNull;
+import android.widget.AdapterView;
+
+/**
+ * Reads the Menus table. KEY_NOM_ANIMAL names the column for the chosen language, but getAnimaux
+ * returns all columns, so callers must pick that column themselves.
+ */
+class SqliteMenus { // récupération de la base de données
+
+    private SQLiteDatabase database;
+    @NonNull
+    private final MySQLite dbHelper;
+
+    @NonNull
+    private static final String TABLE_NAME = "Menus";
+    @NonNull
+    String KEY_NOM_ANIMAL = "MenuFr";
+
+    /**
+     * The listener must also be a Context, or the cast throws. Language 1 and unknown values fall
+     * back to MenuFr.
+     */
+    public SqliteMenus(AdapterView.OnItemClickListener context) {
+        dbHelper = new MySQLite(((Context) context));
+        switch (Singleton.getInstance().getChoixLangue()) {
+            case 0: // Français
+            default:
+                KEY_NOM_ANIMAL = "MenuFr";
+                break;
+            case 2:
+                KEY_NOM_ANIMAL = "MenuAll";
+                break;
+            case 3: // italien
+                KEY_NOM_ANIMAL = "MenuItal";
+                break;
+            case 4: // espagnol
+                KEY_NOM_ANIMAL = "MenuEsp";
+                break;
+        }
+
+    }
+
+
+    /**
+     * Must be called before getAnimaux or close, since database stays null until then.
+     */
+    public void open() {
+        database = dbHelper.getWritableDatabase();
+    }
+
+
+    public Cursor getAnimaux() {
+        return database.rawQuery("SELECT * FROM " + TABLE_NAME,null);
+    }
+
+    public void close() {
+        database.close();
+    }
+
+}

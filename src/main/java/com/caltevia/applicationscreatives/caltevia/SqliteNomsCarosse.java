@@ -1,0 +1,69 @@
+package com.caltevia.applicationscreatives.caltevia;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.support.annotation.NonNull;
+import android.widget.AdapterView;
+
+/**
+ * Reads the Carosse table. KEY_NOM_ANIMAL names the column for the chosen language. getAnimaux
+ * returns every column, and the caller owns that cursor.
+ */
+class SqliteNomsCarosse { // récupération de la base de données
+
+    private SQLiteDatabase db;
+    @NonNull
+    private final MySQLite maBaseSQLite;
+
+    @NonNull
+    private static final String TABLE_NAME = "Carosse";
+    @NonNull
+    String KEY_NOM_ANIMAL = "boutmenuFr";
+
+
+
+    /**
+     * The listener must also be a Context, or the cast throws. Language 1 and unknown values fall
+     * back to boutmenuFr.
+     */
+    SqliteNomsCarosse(AdapterView.OnItemClickListener context) {
+        maBaseSQLite = new MySQLite(((Context) context));
+        switch (Singleton.getInstance().getChoixLangue()) {
+            case 0: // Français
+            default:
+                KEY_NOM_ANIMAL = "boutmenuFr";
+                break;
+            case 2:
+                KEY_NOM_ANIMAL = "boutmenuAll";
+                break;
+            case 3: // italien
+                KEY_NOM_ANIMAL = "boutmenuItal";
+                break;
+            case 4: // espagnol
+                KEY_NOM_ANIMAL = "boutmenuEsp";
+                break;
+        }
+
+    }
+
+
+    /**
+     * Must be called before getAnimaux or close, since db is null until then.
+     */
+    public void open() {
+        db = maBaseSQLite.getWritableDatabase();
+    }
+
+
+    public Cursor getAnimaux() {
+        return db.rawQuery("SELECT * FROM " + TABLE_NAME,null);
+    }
+
+
+    public void close() {
+        db.close();
+    }
+
+
+}

@@ -1,0 +1,70 @@
+package com.caltevia.applicationscreatives.caltevia;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.support.annotation.NonNull;
+import android.widget.AdapterView;
+
+/**
+ * Reads the NomsCartesPapesse table. KEY_NOM_ANIMAL names the column for the chosen language, and
+ * getAnimaux returns every column.
+ */
+class SqliteNomsCartesPapesse { // récupération de la base de données
+
+    private SQLiteDatabase db;
+    @NonNull
+    private final MySQLite maBaseSQLite;
+
+    @NonNull
+    private static final String TABLE_NAME = "NomsCartesPapesse";
+    @NonNull
+    String KEY_NOM_ANIMAL = "SignFr";
+
+
+
+    /**
+     * The listener must also be a Context, or the cast throws. Language 0 selects NomFr, but 1 and
+     * unknown values keep the initial SignFr.
+     */
+    SqliteNomsCartesPapesse(AdapterView.OnItemClickListener context) {
+        maBaseSQLite = new MySQLite(((Context) context));
+        switch (Singleton.getInstance().getChoixLangue()) {
+            case 0: // Français
+                KEY_NOM_ANIMAL = "NomFr";
+                break;
+            case 2:
+                KEY_NOM_ANIMAL = "NomAll";
+                break;
+            case 3: // italien
+                KEY_NOM_ANIMAL = "NomItal";
+                break;
+            case 4: // espagnol
+                KEY_NOM_ANIMAL = "NomEsp";
+                break;
+            default:
+                break;
+        }
+
+    }
+
+
+    /**
+     * Must be called before getAnimaux or close, since db is null until then.
+     */
+    public void open() {
+        db = maBaseSQLite.getWritableDatabase();
+    }
+
+
+    public Cursor getAnimaux() {
+        return db.rawQuery("SELECT * FROM " + TABLE_NAME,null);
+    }
+
+
+    public void close() {
+        db.close();
+    }
+
+
+}

@@ -1,0 +1,65 @@
+package com.caltevia.applicationscreatives.caltevia;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.support.annotation.NonNull;
+import android.widget.AdapterView;
+
+/**
+ * Reads the NomsLamesListeCartes table. KEY_NOM_ANIMAL names the column for the chosen language.
+ * getAnimaux returns every column, and the caller owns that cursor.
+ */
+class SqliteNomsLamesListe { // récupération de la base de données
+
+    private SQLiteDatabase database;
+    @NonNull
+    private final MySQLite maBaseSQLite;
+
+    @NonNull
+    private static final String TABLE_NAME = "NomsLamesListeCartes";
+    @NonNull
+    String KEY_NOM_ANIMAL = "NomFr";
+
+    /**
+     * The listener must also be a Context, or the cast throws. Language 1 and unknown values fall
+     * back to NomFr.
+     */
+    SqliteNomsLamesListe(AdapterView.OnItemClickListener context) {
+        maBaseSQLite = new MySQLite(((Context) context));
+        switch (Singleton.getInstance().getChoixLangue()) {
+            case 0: // Français
+            default:
+                KEY_NOM_ANIMAL = "NomFr";
+                break;
+            case 2:
+                KEY_NOM_ANIMAL = "NomAll";
+                break;
+            case 3: // italien
+                KEY_NOM_ANIMAL = "NomItal";
+                break;
+            case 4: // espagnol
+                KEY_NOM_ANIMAL = "NomEsp";
+                break;
+        }
+
+    }
+
+
+    /**
+     * Must be called before getAnimaux or close, since database is null until then.
+     */
+    public void open() {
+        database = maBaseSQLite.getWritableDatabase();
+    }
+
+
+    public Cursor getAnimaux() {
+        return database.rawQuery("SELECT * FROM " + TABLE_NAME,null);
+    }
+
+
+    public void close() {
+        database.close();
+    }
+}

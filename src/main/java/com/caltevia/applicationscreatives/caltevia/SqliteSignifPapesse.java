@@ -1,0 +1,71 @@
+package com.caltevia.applicationscreatives.caltevia;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.support.annotation.NonNull;
+import android.widget.AdapterView;
+
+/**
+ * Exposes the SignifCartesPapesse table. open() must be called before getAnimaux(), and the caller
+ * closes the cursor before calling close().
+ */
+class SqliteSignifPapesse {
+
+    /**
+     * Callers read this field to pick the name column for the current language.
+     */
+    @NonNull
+    String KEY_NOM_ANIMAL = "NomFr";
+
+    @NonNull
+    private final MySQLite maBaseSQLite;
+
+    @NonNull
+    private static final String TABLE_NAME = "SignifCartesPapesse";
+
+    private SQLiteDatabase db;
+
+    SqliteSignifPapesse(AdapterView.OnItemClickListener context) {
+
+        maBaseSQLite = new MySQLite((Context) context);
+
+        // Only 2, 3 and 4 change the column. A language value of 1, or any unlisted value, keeps
+        // "NomFr".
+        switch (Singleton.getInstance().getChoixLangue()) {
+            case 0: {
+                KEY_NOM_ANIMAL = "NomFr";
+                break;
+            }
+
+            case 2: {
+                KEY_NOM_ANIMAL = "NomAll";
+                break;
+            }
+
+            case 3: {
+                KEY_NOM_ANIMAL = "NomItal";
+                break;
+            }
+
+            case 4: {
+                KEY_NOM_ANIMAL = "NomEsp";
+                break;
+            }
+        }
+
+    }
+
+    public void open() {
+        db = maBaseSQLite.getWritableDatabase();
+    }
+
+    public Cursor getAnimaux() {
+        return db.rawQuery("SELECT * FROM " + TABLE_NAME, null);
+    }
+
+    public void close() {
+        db.close();
+    }
+
+}
