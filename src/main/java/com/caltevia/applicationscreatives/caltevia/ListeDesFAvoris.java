@@ -152,9 +152,12 @@ public class ListeDesFAvoris extends ListActivity implements AdapterView.OnItemC
             finish();
 
         } else {
+            List<SQLiteFav> valuesDate = datasource.getAllCommentsDate();
+            favListeDate.clear();
             for (int j = (values.size() - 1); j > -1; j--) {
 
                 favListe.add(String.valueOf(values.get(j)));
+                favListeDate.add(String.valueOf(valuesDate.get(j)));
             }
             setListAdapter(new MyCustomAdapter(this, favListe));
         }

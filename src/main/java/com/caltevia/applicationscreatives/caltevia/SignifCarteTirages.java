@@ -71,7 +71,7 @@ public class SignifCarteTirages extends Activity implements AdapterView.OnItemCl
                 // moveToPosition returns false outside 0..count-1, and getString then throws.
                 // positionCarte must be a valid row in both name tables.
                 c.moveToPosition(positionCarte);
-                nomLame = c.getString(c.getColumnIndex (SqliteNomsCartesPapesse.KEY_NOM_ANIMAL));
+                nomLame = c.getString(c.getColumnIndex (sqliteNomsCartesPapesse.KEY_NOM_ANIMAL));
 
                 // The cursor is closed before its helper.
                 if (!c.isClosed()){c.close();}
@@ -83,7 +83,7 @@ public class SignifCarteTirages extends Activity implements AdapterView.OnItemCl
                 sqliteNomscartesGitane.open ();
                 Cursor c14 = sqliteNomscartesGitane.getAnimaux();
                 c14.moveToPosition (positionCarte);
-               nomLame = c14.getString (c14.getColumnIndex (SqliteNomscartesGitane.KEY_NOM_ANIMAL));
+               nomLame = c14.getString (c14.getColumnIndex (sqliteNomscartesGitane.KEY_NOM_ANIMAL));
 
                 if (!c14.isClosed()){c14.close();}
                 if (sqliteNomscartesGitane != null) {sqliteNomscartesGitane.close();}

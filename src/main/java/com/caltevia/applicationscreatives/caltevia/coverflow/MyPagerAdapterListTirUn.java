@@ -84,9 +84,9 @@ public class MyPagerAdapterListTirUn extends FragmentPagerAdapter implements Vie
 
 
             // Over a full swipe, cur fades from 1 to 0.5 and next and prev rise from 0.6 to 1.1.
-            ViewHelper.setAlpha(cur, XCUR - (0.5f * positionOffset));
-            ViewHelper.setAlpha(next, XNEXT + (0.5f * positionOffset));
-            ViewHelper.setAlpha(prev, XPREV + (0.5f * positionOffset));
+            if (cur != null) ViewHelper.setAlpha(cur, XCUR - (0.5f * positionOffset));
+            if (next != null) ViewHelper.setAlpha(next, XNEXT + (0.5f * positionOffset));
+            if (prev != null) ViewHelper.setAlpha(prev, XPREV + (0.5f * positionOffset));
 
             if (nextnext != null) {
                 ViewHelper.setAlpha(nextnext, XNEXTNEXT);
@@ -112,7 +112,7 @@ public class MyPagerAdapterListTirUn extends FragmentPagerAdapter implements Vie
                 ViewHelper.setRotationY(cur, 0 + YCUR * positionOffset);
         }
         // cur may still hold the view from an earlier call. Full offset restores its alpha.
-        if (positionOffset >= 1f) ViewHelper.setAlpha(cur, XCUR);
+        if (positionOffset >= 1f && cur != null) ViewHelper.setAlpha(cur, XCUR);
     }
 
     @Nullable

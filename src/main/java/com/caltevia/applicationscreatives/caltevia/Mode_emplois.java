@@ -1,0 +1,58 @@
+package com.caltevia.applicationscreatives.caltevia;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+/**
+ * Mode d'emploi des tirages, ouvert depuis Choix_tirages ; le bouton et le retour y reviennent.
+ */
+public class Mode_emplois extends Activity implements AdapterView.OnItemClickListener {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.mode_emplois);
+
+        Typeface tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
+        SqliteMenus sqliteMenus = new SqliteMenus(this);
+        sqliteMenus.open();
+        Cursor c = sqliteMenus.getAnimaux();
+
+        // Titre en ligne 11, texte en ligne 13
+        c.moveToPosition(11);
+        EditText editText = findViewById(R.id.editText);
+        editText.setTypeface(tf);
+        editText.setText(c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL)));
+        editText.setTextSize(Singleton.getInstance().getDisplayTextSize() + 3);
+
+        c.moveToPosition(13);
+        TextView textView = findViewById(R.id.textView);
+        textView.setTypeface(tf);
+        textView.setText(c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL)));
+        textView.setTextSize(Singleton.getInstance().getDisplayTextSize());
+
+        if (!c.isClosed()) {
+            c.close();
+        }
+        sqliteMenus.close();
+
+        ImageButton imButton3 = findViewById(R.id.imageButton3);
+        imButton3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    }
+}

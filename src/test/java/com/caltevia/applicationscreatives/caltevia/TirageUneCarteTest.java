@@ -1,0 +1,86 @@
+package com.caltevia.applicationscreatives.caltevia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.view.ViewPager;
+
+import org.junit.Test;
+
+public class TirageUneCarteTest extends Ecrans {
+
+    @Test
+    public void uneCarteTireeMontreSonNomSonImageEtSaSignification() {
+        Choix_tirages choix = ouvre(Choix_tirages.class);
+        touche(choix, R.id.button1_carte);
+        Tirages tirages = suit(choix, Tirages.class);
+        assertEquals(ligne("Menus", "MenuFr", 31), texte(tirages, R.id.editTEntete));
+        tireCarte(tirages, 3);
+        Tirage_une_carte tirage = suit(tirages, Tirage_une_carte.class);
+
+        int carte = Singleton.getInstance().getMain22A(0);
+        assertTrue(carte >= 1 && carte <= 22);
+        assertEquals(ligne("NomsCartesPapesse", "NomFr", carte - 1), texte(tirage, R.id.nomCarte));
+        assertEquals(face(R.array.cartes_papesse, carte), image(tirage, R.id.imageViewAgrCarte));
+
+        touche(tirage, R.id.imageViewAgrCarte);
+        SignifCarteTirages signif = suit(tirage, SignifCarteTirages.class);
+        assertEquals(ligne("NomsCartesPapesse", "NomFr", carte - 1), texte(signif, R.id.detailnumCarte));
+        assertEquals(ligne("SignifCartesPapesse", "NomFr", carte - 1), texte(signif, R.id.detailNomLame));
+
+        touche(signif, R.id.imageButton_Agrand_image);
+        Listes_cartes_agrand agrand = suit(signif, Listes_cartes_agrand.class);
+        assertEquals(face(R.array.cartes_papesse, carte), image(agrand, R.id.imageViewAgrCarte));
+    }
+
+    @Test
+    public void laCarteSupplementaireVientDesArcanesMineursAvec78Lames() {
+        Tirage_une_carte tirage = premiereCarte();
+        touche(tirage, R.id.imageButton4);
+        Tirages encore = suit(tirage, Tirages.class);
+        assertEquals(ligne("Menus", "MenuFr", 14), texte(encore, R.id.editTEntete));
+        tireCarte(encore, 10);
+        Tirage_une_carte deux = suit(encore, Tirage_une_carte.class);
+        int carte = Singleton.getInstance().getMain22A(1);
+        assertTrue(carte >= 23 && carte <= 78);
+        assertEquals(ligne("NomsCartesPapesse", "NomFr", carte - 1), texte(deux, R.id.nomCarte));
+
+        // Un appui sur la petite carte de la première page la montre en grand
+        ViewPager pager = deux.findViewById(R.id.myviewpager);
+        assertEquals(2, pager.getAdapter().getCount());
+        touche(deux.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":0")
+                .getView().findViewById(R.id.pagerImg));
+        Tirage_une_carte premiere = suit(deux, Tirage_une_carte.class);
+        assertEquals(face(R.array.cartes_papesse, Singleton.getInstance().getMain22A(0)),
+                image(premiere, R.id.imageViewAgrCarte));
+    }
+
+    @Test
+    public void avec22LamesLaCarteSupplementaireEstUnAutreArcaneMajeurJusquALaFin() {
+        touche(ouvre(Reglages.class), R.id.button_nbre_lames);
+        Tirage_une_carte tirage = premiereCarte();
+        touche(tirage, R.id.imageButton4);
+        Tirages encore = suit(tirage, Tirages.class);
+        tireCarte(encore, 0);
+        Tirage_une_carte deux = suit(encore, Tirage_une_carte.class);
+        int carte = Singleton.getInstance().getMain22A(1);
+        assertTrue(carte >= 1 && carte <= 22 && carte != Singleton.getInstance().getMain22A(0));
+
+        while (Singleton.getInstance().getArrayListSize22() > 0) {
+            Singleton.getInstance().suprimeCarteSortie22(0);
+        }
+        touche(deux, R.id.imageButton4);
+        assertNull(shadowOf(deux).getNextStartedActivity());
+        assertEquals(ligne("Menus", "MenuFr", 9), texteDialogue());
+    }
+
+    private Tirage_une_carte premiereCarte() {
+        Choix_tirages choix = ouvre(Choix_tirages.class);
+        touche(choix, R.id.button1_carte);
+        Tirages tirages = suit(choix, Tirages.class);
+        tireCarte(tirages, 0);
+        return suit(tirages, Tirage_une_carte.class);
+    }
+}
