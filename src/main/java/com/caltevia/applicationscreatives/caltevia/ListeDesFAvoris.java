@@ -308,6 +308,7 @@ public class ListeDesFAvoris extends ListActivity implements AdapterView.OnItemC
                     Singleton.getInstance().initTableauSerieJeuValidee();
                     Singleton.getInstance().initTableauCartesValidees();
                     Singleton.getInstance().setModeOptions(0);
+                    Singleton.getInstance().setChoixPos(1);
 
                     // Values 1 to 5 pick the draw screen. Any other value starts nothing and
                     // leaves this screen open.

@@ -52,6 +52,8 @@ public class FavorisTest extends Ecrans {
         assertEquals("Ma question", texte(ligneListe(liste, 0), R.id.textView));
         assertEquals("2026-01-01", texte(ligneListe(liste, 0), R.id.date));
 
+        // La dernière place touchée d'un chemin de vie ne gêne pas le tirage rejoué
+        Singleton.getInstance().setChoixPos(9);
         touche(ligneListe(liste, 0));
         Tirage_une_carte rejoue = suit(liste, Tirage_une_carte.class);
         assertEquals(ligne("NomsCartesPapesse", "NomFr", carte - 1), texte(rejoue, R.id.nomCarte));
