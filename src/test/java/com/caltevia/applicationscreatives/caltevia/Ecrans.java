@@ -1,5 +1,6 @@
 package com.caltevia.applicationscreatives.caltevia;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,7 +49,7 @@ public abstract class Ecrans {
     static <T extends Activity> T suit(Activity depuis, Class<T> attendu) {
         Intent intent = shadowOf(depuis).getNextStartedActivity();
         assertNotNull("aucun écran démarré depuis " + depuis.getClass().getSimpleName(), intent);
-        org.junit.Assert.assertEquals(attendu.getName(), intent.getComponent().getClassName());
+        assertEquals(attendu.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(attendu, intent).setup().get();
     }
 
@@ -64,6 +65,16 @@ public abstract class Ecrans {
     /** Tire la carte à cette place du carrousel de Tirages. */
     static void tireCarte(Activity tirages, int place) {
         touche(((Carousel) tirages.findViewById(R.id.carousel)).getChildAt(place));
+    }
+
+    /** Le tirage à une carte, depuis le choix des tirages, jusqu'à la carte tirée. */
+    static Tirage_une_carte tireUneCarte() {
+        Choix_tirages choix = ouvre(Choix_tirages.class);
+        touche(choix, R.id.button1_carte);
+        Tirages tirages = suit(choix, Tirages.class);
+        assertEquals(ligne("Menus", "MenuFr", 31), texte(tirages, R.id.editTEntete));
+        tireCarte(tirages, 0);
+        return suit(tirages, Tirage_une_carte.class);
     }
 
     static String texte(Activity ecran, int id) {

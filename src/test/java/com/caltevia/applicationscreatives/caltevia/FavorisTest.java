@@ -23,11 +23,7 @@ public class FavorisTest extends Ecrans {
 
     @Test
     public void unTirageSauveSeListeSeRejoueEtSeSupprime() {
-        Choix_tirages choix = ouvre(Choix_tirages.class);
-        touche(choix, R.id.button1_carte);
-        Tirages tirages = suit(choix, Tirages.class);
-        tireCarte(tirages, 1);
-        Tirage_une_carte tirage = suit(tirages, Tirage_une_carte.class);
+        Tirage_une_carte tirage = tireUneCarte();
         int carte = Singleton.getInstance().getMain22A(0);
         sauve(tirage, "Ma question");
         sauve(tirage, "Une autre");

@@ -13,13 +13,7 @@ public class TirageUneCarteTest extends Ecrans {
 
     @Test
     public void uneCarteTireeMontreSonNomSonImageEtSaSignification() {
-        Choix_tirages choix = ouvre(Choix_tirages.class);
-        touche(choix, R.id.button1_carte);
-        Tirages tirages = suit(choix, Tirages.class);
-        assertEquals(ligne("Menus", "MenuFr", 31), texte(tirages, R.id.editTEntete));
-        tireCarte(tirages, 3);
-        Tirage_une_carte tirage = suit(tirages, Tirage_une_carte.class);
-
+        Tirage_une_carte tirage = tireUneCarte();
         int carte = Singleton.getInstance().getMain22A(0);
         assertTrue(carte >= 1 && carte <= 22);
         assertEquals(ligne("NomsCartesPapesse", "NomFr", carte - 1), texte(tirage, R.id.nomCarte));
@@ -37,7 +31,7 @@ public class TirageUneCarteTest extends Ecrans {
 
     @Test
     public void laCarteSupplementaireVientDesArcanesMineursAvec78Lames() {
-        Tirage_une_carte tirage = premiereCarte();
+        Tirage_une_carte tirage = tireUneCarte();
         touche(tirage, R.id.imageButton4);
         Tirages encore = suit(tirage, Tirages.class);
         assertEquals(ligne("Menus", "MenuFr", 14), texte(encore, R.id.editTEntete));
@@ -60,7 +54,7 @@ public class TirageUneCarteTest extends Ecrans {
     @Test
     public void avec22LamesLaCarteSupplementaireEstUnAutreArcaneMajeurJusquALaFin() {
         touche(ouvre(Reglages.class), R.id.button_nbre_lames);
-        Tirage_une_carte tirage = premiereCarte();
+        Tirage_une_carte tirage = tireUneCarte();
         touche(tirage, R.id.imageButton4);
         Tirages encore = suit(tirage, Tirages.class);
         tireCarte(encore, 0);
@@ -74,13 +68,5 @@ public class TirageUneCarteTest extends Ecrans {
         touche(deux, R.id.imageButton4);
         assertNull(shadowOf(deux).getNextStartedActivity());
         assertEquals(ligne("Menus", "MenuFr", 9), texteDialogue());
-    }
-
-    private Tirage_une_carte premiereCarte() {
-        Choix_tirages choix = ouvre(Choix_tirages.class);
-        touche(choix, R.id.button1_carte);
-        Tirages tirages = suit(choix, Tirages.class);
-        tireCarte(tirages, 0);
-        return suit(tirages, Tirage_une_carte.class);
     }
 }
