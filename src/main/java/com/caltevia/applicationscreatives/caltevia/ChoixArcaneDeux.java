@@ -104,16 +104,14 @@ public class ChoixArcaneDeux extends Activity implements AdapterView.OnItemClick
         });
     }
 
-    // Tout appui sur une touche déclenche le retour
+    // L'appui sur la touche retour déclenche le retour
     public boolean onKeyDown(int Keycode, KeyEvent event) {
-        // As in CheminDeVie, the switch is on the constant, so every key leads back to Reglages,
-        // and returning true stops the system handling any key.
-        switch (KeyEvent.KEYCODE_BACK) {
+        switch (Keycode) {
             case KeyEvent.KEYCODE_BACK:
                 onKeyDownPressed();
-                break;
+                return true;
         }
-        return true;
+        return super.onKeyDown(Keycode, event);
     }
 
     // Jeu en cours : désire t-on quitter ?

@@ -69,16 +69,14 @@ public class Nina_info extends Activity implements AdapterView.OnItemClickListen
 
     @Override
     public boolean onKeyDown(int Keycode, KeyEvent event) {
-        // Returns true for every key code, so the default handling is skipped for all keys, not
-        // only Back.
         switch (Keycode) {
             case KeyEvent.KEYCODE_BACK:
                 onKeyDownPressed();
-                break;
+                return true;
             default:
                 break;
         }
-        return true;
+        return super.onKeyDown(Keycode, event);
     }
 
     private void onKeyDownPressed() {

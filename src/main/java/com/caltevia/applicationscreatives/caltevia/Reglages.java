@@ -16,8 +16,8 @@ import android.widget.ImageButton;
 import android.widget.SeekBar;
 
 /**
- * Settings screen. sqliteMenus is opened in onCreate and stays open until a button or Back closes
- * it.
+ * Settings screen. sqliteMenus is opened in onCreate and stays open until a button, Back or
+ * onDestroy closes it.
  */
 public class Reglages extends Activity implements AdapterView.OnItemClickListener {
     private String nomLame;
@@ -199,7 +199,8 @@ public class Reglages extends Activity implements AdapterView.OnItemClickListene
                 Singleton.getInstance().setDisplayTextSize(Singleton.getInstance().getValDefaultTexte() - 40 + progressSqlite);
             }
         });
-        // Only the cursor is closed. sqliteMenus stays open for the button handlers to close.
+        // Only the cursor is closed. sqliteMenus stays open for the button handlers or onDestroy
+        // to close.
         if (!c.isClosed()) {
             c.close();
         }
@@ -271,16 +272,14 @@ public class Reglages extends Activity implements AdapterView.OnItemClickListene
 
     @Override
     public boolean onKeyDown(int Keycode, KeyEvent event) {
-        // Returns true for every key code, so only Back does anything here and all other keys are
-        // swallowed.
         switch (Keycode) {
             case KeyEvent.KEYCODE_BACK:
                 onKeyDownPressed();
-                break;
+                return true;
             default:
                 break;
         }
-        return true;
+        return super.onKeyDown(Keycode, event);
     }
 
     private void onKeyDownPressed() {
@@ -316,5 +315,11 @@ public class Reglages extends Activity implements AdapterView.OnItemClickListene
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        sqliteMenus.close();
     }
 }

@@ -16,6 +16,7 @@ public class SplashScreenActivity extends Activity implements AdapterView.OnItem
 
     //This is the timeout for the splash activity
     private static final int SPLASH_TIME_OUT = 1300;
+    private final Handler handler = new Handler ();
 
     //--------------------------------------------------------------------------------------------------------------------------------
 
@@ -54,7 +55,7 @@ public class SplashScreenActivity extends Activity implements AdapterView.OnItem
         Singleton.getInstance ().setChoixLangue (sqliteOptions.getChoixLangue ());
 
         /* New Handler to start the next activity, and close this Splash-Screen after SPLASH_TIME_OUT.*/
-        new Handler ().postDelayed (new Runnable () {
+        handler.postDelayed (new Runnable () {
             @Override public void run () {
                 //Si c'est la 1ère fois que l'application est lancée, alors on envoi l'utilisateur
                 //sur la page réglages.
@@ -84,4 +85,10 @@ public class SplashScreenActivity extends Activity implements AdapterView.OnItem
     //--------------------------------------------------------------------------------------------------------------------------------
 
     public void onItemClick (AdapterView<?> a, View v, int position, long id) {}
+
+    //Un écran fermé avant la fin du délai n'ouvre pas l'écran suivant
+    @Override protected void onDestroy () {
+        super.onDestroy ();
+        handler.removeCallbacksAndMessages (null);
+    }
 }

@@ -31,6 +31,7 @@ public class ChoixArcaneDeuxTest extends Ecrans {
 
         touche(choix, R.id.button2);
         InfoChoixArcaneDeux info = suit(choix, InfoChoixArcaneDeux.class);
+        volumeLibre(info);
         assertEquals(ligne("Menus", "MenuFr", 16), texte(info, R.id.detailnumCarte));
         assertEquals(ligne("Menus", "MenuFr", 0), texte(info, R.id.detailNomLame));
 

@@ -1,6 +1,7 @@
 package com.caltevia.applicationscreatives.caltevia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.res.TypedArray;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -75,6 +77,13 @@ public abstract class Ecrans {
         assertEquals(ligne("Menus", "MenuFr", 31), texte(tirages, R.id.editTEntete));
         tireCarte(tirages, 0);
         return suit(tirages, Tirage_une_carte.class);
+    }
+
+    /** Une touche de volume n'est pas prise par l'écran, qui reste ouvert. */
+    static void volumeLibre(Activity ecran) {
+        KeyEvent volume = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP);
+        assertFalse(ecran.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, volume));
+        assertFalse(ecran.isFinishing());
     }
 
     static String texte(Activity ecran, int id) {

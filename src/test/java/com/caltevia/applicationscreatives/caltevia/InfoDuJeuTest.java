@@ -12,6 +12,7 @@ public class InfoDuJeuTest extends Ecrans {
     @Test
     public void lesInformationsEtLesTroisLiens() {
         InfoDuJeu info = ouvre(InfoDuJeu.class);
+        volumeLibre(info);
         assertEquals(ligne("Menus", "MenuFr", 50), texte(info, R.id.editText1));
         assertEquals(ligne("Menus", "MenuFr", 49) + "  2.0", texte(info, R.id.editText));
         assertEquals(ligne("Menus", "MenuFr", 15), texte(info, R.id.button1_carte));

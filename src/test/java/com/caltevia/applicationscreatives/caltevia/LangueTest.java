@@ -13,6 +13,7 @@ public class LangueTest extends Ecrans {
         Reglages reglages = ouvre(Reglages.class);
         touche(reglages, R.id.button_langue);
         Langue langue = suit(reglages, Langue.class);
+        volumeLibre(langue);
         assertEquals(ligne("Menus", "MenuFr", 36), texte(langue, R.id.editText));
         touche(langue, R.id.button_all);
         Reglages apres = suit(langue, Reglages.class);

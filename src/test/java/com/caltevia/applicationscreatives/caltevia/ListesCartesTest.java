@@ -24,14 +24,17 @@ public class ListesCartesTest extends Ecrans {
         assertEquals(ligne("Menus", "MenuFr", 46), texte(liste, R.id.editText));
         Carousel carousel = liste.findViewById(R.id.carousel);
         assertEquals(78, carousel.getChildCount());
+        volumeLibre(liste);
 
         touche(carousel.getChildAt(22));
         Listes_cartes_detail detail = suit(liste, Listes_cartes_detail.class);
+        volumeLibre(detail);
         assertEquals(ligne("NomsListeCartes", "SignFr", 22), texte(detail, R.id.detailnumCarte));
         assertEquals(ligne("NomsLamesListeCartes", "NomFr", 22), texte(detail, R.id.detailNomLame));
 
         touche(detail, R.id.imageButton_Agrand_image);
         Listes_cartes_agrand agrand = suit(detail, Listes_cartes_agrand.class);
+        volumeLibre(agrand);
         assertEquals(ligne("NomsListeCartes", "SignFr", 22), texte(agrand, R.id.nomCarte));
         assertEquals(face(R.array.liste_cartes, 23), image(agrand, R.id.imageViewAgrCarte));
     }
