@@ -78,9 +78,11 @@ public class AppercuChemin extends Activity implements AdapterView.OnItemClickLi
     	// it to the base size.
     	tvContent.setTextSize(Singleton.getInstance().getDisplayTextSize()+4);
     	
+    	c.close();
     	c = sqliteNomsCarosse.getAnimaux();
         c.moveToPosition(Singleton.getInstance().getChoixPos()-1);
         nomLame = c.getString(c.getColumnIndex(sqliteNomsCarosse.KEY_NOM_ANIMAL)); 
+        c.close();
         
         tvContent1 = (TextView) findViewById(R.id.detailNomLame);
         tvContent1.setTypeface(tf);
@@ -143,6 +145,7 @@ public class AppercuChemin extends Activity implements AdapterView.OnItemClickLi
     			case 0: Cursor c1 = sqliteNomsCartesPapesse.getAnimaux();
     					c1.moveToPosition(carte-1);
     					nomLame = c1.getString(c1.getColumnIndex(sqliteNomsCartesPapesse.KEY_NOM_ANIMAL));
+    					c1.close();
     					break;
     			case 1: c1 = sqliteNomscartesGitane.getAnimaux();
     					c1.moveToPosition(carte-1);
@@ -202,5 +205,14 @@ public class AppercuChemin extends Activity implements AdapterView.OnItemClickLi
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view,
 			int position, long id) {
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		sqliteNomsCartes.close();
+		sqliteNomsCarosse.close();
+		sqliteNomsCartesPapesse.close();
+		sqliteNomscartesGitane.close();
 	}
 }

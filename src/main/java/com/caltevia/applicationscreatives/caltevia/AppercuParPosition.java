@@ -346,6 +346,7 @@ public class AppercuParPosition extends FragmentActivity implements AdapterView.
 		    
 		    int image = musicCoverList.getResourceId(positionCarte-1, 0);
 			position1.setImageResource(image);
+			musicCoverList.recycle();
 			
 			if(!c.isClosed())
 		        c.close();

@@ -272,19 +272,16 @@ public class CheminDeVie extends Activity implements AdapterView.OnItemClickList
 
     }
 
-    // Tout appui sur une touche déclenche le retour
+    // L'appui sur la touche retour déclenche le retour
     public boolean onKeyDown(int Keycode, KeyEvent event) {
-        // The switch tests the constant KEYCODE_BACK rather than Keycode, so the first case always
-        // matches and every key, not only Back, opens the exit confirmation. Returning true means
-        // the system never handles any key here.
-        switch (KeyEvent.KEYCODE_BACK) {
+        switch (Keycode) {
             case KeyEvent.KEYCODE_BACK:
                 onKeyDownPressed();
-                break;
+                return true;
             default:
                 break;
         }
-        return true;
+        return super.onKeyDown(Keycode, event);
     }
 
     // Jeu en cours : désire t-on quitter ?
@@ -397,4 +394,9 @@ public class CheminDeVie extends Activity implements AdapterView.OnItemClickList
         startActivity(intent);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        musicCover.recycle();
+    }
 }

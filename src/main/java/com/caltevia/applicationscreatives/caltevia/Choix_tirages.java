@@ -219,13 +219,12 @@ public class Choix_tirages extends Activity implements AdapterView.OnItemClickLi
     // force mise en companion et  neutralise l'action touche back
     @Override
     public boolean onKeyDown(int key_code, KeyEvent key_event) {
-        switch (KeyEvent.KEYCODE_BACK) {
+        switch (key_code) {
             case KeyEvent.KEYCODE_BACK:
                 onKeyDownPressed();
-                break;
+                return true;
         }
-        // Returning true consumes the key event, so the system's default back handling never runs.
-        return true;
+        return super.onKeyDown(key_code, key_event);
     }
 
     private void onKeyDownPressed() {

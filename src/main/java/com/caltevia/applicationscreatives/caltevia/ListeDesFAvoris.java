@@ -220,17 +220,17 @@ public class ListeDesFAvoris extends ListActivity implements AdapterView.OnItemC
     }
 
 
-    // Any key press is handled like the back key
+    // Only the back key is handled here; other keys keep their default handling
     @Override
     public boolean onKeyDown(int Keycode, KeyEvent event) {
-        switch (KeyEvent.KEYCODE_BACK) {
+        switch (Keycode) {
             case KeyEvent.KEYCODE_BACK:
                 onKeyDownPressed();
-                break;
+                return true;
             default:
                 break;
         }
-        return true;
+        return super.onKeyDown(Keycode, event);
     }
 
     private void onKeyDownPressed() {

@@ -48,6 +48,7 @@ public class TirageCarteDuJour extends Activity implements AdapterView.OnItemCli
         });
 
         Button butonMemo = (Button) findViewById(R.id.button);
+        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
         butonMemo.setTypeface(tf);
         butonMemo.setTextSize(Singleton.getInstance().getDisplayTextSize());
         butonMemo.setOnClickListener(new View.OnClickListener() {
@@ -66,11 +67,9 @@ public class TirageCarteDuJour extends Activity implements AdapterView.OnItemCli
         switch (Keycode) {
             case KeyEvent.KEYCODE_BACK:
                 onKeyDownPressed();
-                break;
+                return true;
         }
-        // Every key is reported as handled, so the system's default handling never runs for any
-        // key. Back is routed to toucheRetour.
-        return true;
+        return super.onKeyDown(Keycode, event);
     }
 
     private void onKeyDownPressed() {

@@ -114,6 +114,7 @@ public class Tirage_cinq_cartes extends Activity implements
 			
 					// Position 26 names the first slot; the name is stored in Singleton before the
 					// meaning screen starts.
+					sqliteMenus.open();
 					Cursor c = sqliteMenus.getAnimaux();
 					c.moveToPosition(26);
 					Singleton.getInstance().setNomPositionDuJeu(c.getString(
@@ -161,6 +162,7 @@ public class Tirage_cinq_cartes extends Activity implements
 					Singleton.getInstance().setClickNewCarte(1);
 			// Choix de la carte obstacle		
 			
+					sqliteMenus.open();
 					Cursor c = sqliteMenus.getAnimaux();
 					c.moveToPosition(27);
 					Singleton.getInstance().setNomPositionDuJeu(c.getString(
@@ -204,6 +206,7 @@ public class Tirage_cinq_cartes extends Activity implements
 					Singleton.getInstance().setClickNewCarte(1);
 			// Choix de la carte conseil	
 						
+					sqliteMenus.open();
 					Cursor c = sqliteMenus.getAnimaux();
 					c.moveToPosition(28);
 					Singleton.getInstance().setNomPositionDuJeu(c.getString(
@@ -249,6 +252,7 @@ public class Tirage_cinq_cartes extends Activity implements
 					Singleton.getInstance().setClickNewCarte(1);
 			// Choix de la lame resultante	
 							
+					sqliteMenus.open();
 					Cursor c = sqliteMenus.getAnimaux();
 					c.moveToPosition(29);
 					Singleton.getInstance().setNomPositionDuJeu(c.getString(
@@ -294,6 +298,7 @@ public class Tirage_cinq_cartes extends Activity implements
 					Singleton.getInstance().setClickNewCarte(1);
 			// Choix de la synthese	
 							
+					sqliteMenus.open();
 					Cursor c = sqliteMenus.getAnimaux();
 					c.moveToPosition(30);
 					Singleton.getInstance().setNomPositionDuJeu(c.getString(
@@ -345,8 +350,8 @@ public class Tirage_cinq_cartes extends Activity implements
 	}
 	
 	/**
-	 * Returns true for every key, so no key reaches the default handling. Back opens the leave
-	 * confirmation instead of finishing.
+	 * Back opens the leave confirmation instead of finishing. Other keys keep their default
+	 * handling.
 	 */
 	@Override
 	public boolean onKeyDown(int Keycode, KeyEvent event) {
@@ -356,13 +361,13 @@ public class Tirage_cinq_cartes extends Activity implements
 			case KeyEvent.KEYCODE_BACK:
 
 				onKeyDownPressed();
-				break;
+				return true;
 
 			default:
 				break;
 		}
 
-		return true;
+		return super.onKeyDown(Keycode, event);
 	}
 	
 	private void onKeyDownPressed() {
@@ -376,6 +381,7 @@ public class Tirage_cinq_cartes extends Activity implements
 	 * getChoixFavori() is 0 and Reglages otherwise, then finishes this activity.
 	 */
 	private void toucheRetour(){
+		sqliteMenus.open();
 		Cursor c = sqliteMenus.getAnimaux();
 		// Position 39 holds the confirmation text.
 		c.moveToPosition(39);
@@ -446,5 +452,10 @@ public class Tirage_cinq_cartes extends Activity implements
 		
 	}
 
-
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		sqliteMenus.close();
+		musicCover.recycle();
+	}
 }

@@ -269,7 +269,8 @@ public class Tirage_trois_cartes extends Activity implements
 
 	
 	/**
-	 * Every key is consumed. Back shows the leave confirmation rather than finishing.
+	 * Back shows the leave confirmation rather than finishing. Other keys keep their default
+	 * handling.
 	 */
 	@Override
 	public boolean onKeyDown(int Keycode, KeyEvent event) {
@@ -279,13 +280,13 @@ public class Tirage_trois_cartes extends Activity implements
 			case KeyEvent.KEYCODE_BACK:
 
 				onKeyDownPressed();
-				break;
+				return true;
 
 			default:
 				break;
 		}
 
-		return true;
+		return super.onKeyDown(Keycode, event);
 	}
 
 	private void onKeyDownPressed() {
@@ -369,5 +370,10 @@ public class Tirage_trois_cartes extends Activity implements
 		
 	}
 
-
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		sqliteMenus.close();
+		musicCover.recycle();
+	}
 }

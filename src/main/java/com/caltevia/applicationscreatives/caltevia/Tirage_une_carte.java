@@ -126,8 +126,8 @@ public class Tirage_une_carte extends FragmentActivity implements AdapterView.On
                     //On efface les vues du pager
                     pager.removeAllViews();
                     Intent intent = new Intent(Tirage_une_carte.this, Tirages.class);
-                    overridePendingTransition(R.anim.push_left_in, R.anim.push_right_out);
                     startActivity(intent);
+                    overridePendingTransition(R.anim.push_left_in, R.anim.push_right_out);
                 }else {
                     //Ouvre une boite de dialogue si fin de série
                     //On recherche le nom de la lame Fin de série
@@ -139,8 +139,7 @@ public class Tirage_une_carte extends FragmentActivity implements AdapterView.On
                     String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
                     txtview = new TextView(Tirage_une_carte.this);
                     txtview.setText(nomLame);
-                    // tf is assigned in onResume, which has run before any click can reach this
-                    // code.
+                    // tf is assigned in onCreate and again in onResume.
                     txtview.setTypeface(tf);
                     txtview.setTextSize(Singleton.getInstance().getDisplayTextSize() + 3);
 
@@ -170,6 +169,7 @@ public class Tirage_une_carte extends FragmentActivity implements AdapterView.On
 
         //Bouton mémorisation
         Button butonMemo = (Button) findViewById(R.id.button);
+        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
         butonMemo.setTypeface(tf);
         butonMemo.setTextSize(Singleton.getInstance().getDisplayTextSize());
         butonMemo.setOnClickListener(new View.OnClickListener() {
@@ -273,11 +273,9 @@ public class Tirage_une_carte extends FragmentActivity implements AdapterView.On
         switch (Keycode) {
             case KeyEvent.KEYCODE_BACK:
                 onKeyDownPressed();
-                break;
+                return true;
         }
-        // Every key is consumed, not only Back. Back shows the confirmation dialog instead of
-        // closing the activity.
-        return true;
+        return super.onKeyDown(Keycode, event);
     }
 
     private void onKeyDownPressed() {

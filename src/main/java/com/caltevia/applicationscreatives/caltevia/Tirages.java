@@ -207,7 +207,7 @@ public class Tirages extends FragmentActivity implements AdapterView.OnItemClick
                 editText.setText(nomLame);
                 editText.setTextSize(Singleton.getInstance().getDisplayTextSize() + 2);
                 // Opened here and left open, because receptDonnees reads from it again on every
-                // card in case 4. tirageChemin closes it when leaving.
+                // card in case 4. tirageChemin, or Ok in the leave dialog, closes it when leaving.
                 sqliteNomsCarosse = new SqliteNomsCarosse(this);
                 sqliteNomsCarosse.open();
                 final Cursor c1 = sqliteNomsCarosse.getAnimaux();
@@ -222,6 +222,7 @@ public class Tirages extends FragmentActivity implements AdapterView.OnItemClick
                 }
                 break;
         }
+        c.close();
     }
 
     /**
@@ -233,6 +234,7 @@ public class Tirages extends FragmentActivity implements AdapterView.OnItemClick
      */
     private void receptDonnees() {
         tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
+        sqliteMenus.close();
         sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();
         switch (Singleton.getInstance().getValChoixTir()) {
@@ -274,6 +276,7 @@ public class Tirages extends FragmentActivity implements AdapterView.OnItemClick
                                 c = sqliteMenus.getAnimaux();
                                 c.moveToPosition(24);
                                 nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+                                c.close();
                                 editText = (EditText) findViewById(R.id.editTextPosit);
                                 editText.setTypeface(tf);
                                 editText.setText(nomLame);
@@ -287,6 +290,7 @@ public class Tirages extends FragmentActivity implements AdapterView.OnItemClick
                                 c = sqliteMenus.getAnimaux();
                                 c.moveToPosition(25);
                                 nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+                                c.close();
                                 editText = (EditText) findViewById(R.id.editTextPosit);
                                 editText.setTypeface(tf);
                                 editText.setText(nomLame);
@@ -363,6 +367,7 @@ public class Tirages extends FragmentActivity implements AdapterView.OnItemClick
                         // the row read is 29.
                         c.moveToPosition(Singleton.getInstance().getNbreCartesSorties() + 27);
                         nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+                        c.close();
                         editText = (EditText) findViewById(R.id.editTextPosit);
                         editText.setTypeface(tf);
                         editText.setTextSize(Singleton.getInstance().getDisplayTextSize() - 2);
@@ -567,14 +572,12 @@ public class Tirages extends FragmentActivity implements AdapterView.OnItemClick
 
     @Override
     public boolean onKeyDown(final int Keycode, final KeyEvent event) {
-        // Only Back does anything, but returning true below consumes every key, so no key reaches
-        // the default handling.
         switch (Keycode) {
             case KeyEvent.KEYCODE_BACK:
                 onKeyDownPressed();
-                break;
+                return true;
         }
-        return true;
+        return super.onKeyDown(Keycode, event);
     }
 
     private void onKeyDownPressed() {
@@ -587,6 +590,7 @@ public class Tirages extends FragmentActivity implements AdapterView.OnItemClick
      * dialog.
      */
     private void toucheRetour() {
+        sqliteMenus.open();
         Cursor c = sqliteMenus.getAnimaux();
         c.moveToPosition(39);
         String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
@@ -607,6 +611,9 @@ public class Tirages extends FragmentActivity implements AdapterView.OnItemClick
         adb.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                if (sqliteNomsCarosse != null) {
+                    sqliteNomsCarosse.close();
+                }
                 Intent intent = new Intent(Tirages.this, Choix_tirages.class);
                 startActivity(intent);
                 finish();

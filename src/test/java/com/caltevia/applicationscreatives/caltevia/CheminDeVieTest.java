@@ -19,6 +19,7 @@ public class CheminDeVieTest extends Ecrans {
             tireCarte(tirages, 4);
         }
         CheminDeVie chemin = suit(tirages, CheminDeVie.class);
+        volumeLibre(chemin);
 
         int meteo = Singleton.getInstance().getMain22A(8);
         touche(chemin, R.id.imBut_Meteo);

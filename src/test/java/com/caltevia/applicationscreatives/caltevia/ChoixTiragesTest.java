@@ -15,6 +15,7 @@ public class ChoixTiragesTest extends Ecrans {
     public void unSeulTirageParJourEnsuiteLAchatDuJeu() {
         Choix_tirages choix = ouvre(Choix_tirages.class);
         assertEquals(ligne("Menus", "MenuFr", 21), texte(choix, R.id.editText));
+        volumeLibre(choix);
         touche(choix, R.id.button3_carte);
         suit(choix, Tirages.class);
 

@@ -37,6 +37,7 @@ public class FavorisTest extends Ecrans {
         Reglages reglages = ouvre(Reglages.class);
         touche(reglages, R.id.button_tirs_memo);
         ListeDesFAvoris liste = suit(reglages, ListeDesFAvoris.class);
+        volumeLibre(liste);
         assertEquals("Une autre", texte(ligneListe(liste, 0), R.id.textView));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()), texte(ligneListe(liste, 0), R.id.date));
         assertEquals("Ma question", texte(ligneListe(liste, 1), R.id.textView));

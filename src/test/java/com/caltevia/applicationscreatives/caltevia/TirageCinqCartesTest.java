@@ -1,6 +1,9 @@
 package com.caltevia.applicationscreatives.caltevia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
 
 import org.junit.Test;
 
@@ -29,5 +32,9 @@ public class TirageCinqCartesTest extends Ecrans {
 
         touche(appercu, R.id.imBRetourAffJeu);
         suit(appercu, Tirage_cinq_cartes.class);
+
+        // Le tirage d'avant reste dessous : la touche retour y demande encore confirmation
+        assertTrue(cinq.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertEquals(ligne("Menus", "MenuFr", 39), texteDialogue());
     }
 }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
 
 import org.junit.Test;
 
@@ -47,8 +49,23 @@ public class TirageUneCarteTest extends Ecrans {
         touche(deux.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":0")
                 .getView().findViewById(R.id.pagerImg));
         Tirage_une_carte premiere = suit(deux, Tirage_une_carte.class);
+        assertNull(shadowOf(deux).getNextStartedActivity());
         assertEquals(face(R.array.cartes_papesse, Singleton.getInstance().getMain22A(0)),
                 image(premiere, R.id.imageViewAgrCarte));
+    }
+
+    @Test
+    public void leRetourAnnulePuisRedemandeResteSurLeTirage() {
+        Choix_tirages choix = ouvre(Choix_tirages.class);
+        touche(choix, R.id.button1_carte);
+        Tirages tirages = suit(choix, Tirages.class);
+        KeyEvent retour = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        assertTrue(tirages.onKeyDown(KeyEvent.KEYCODE_BACK, retour));
+        touche(dialogue().getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertTrue(tirages.onKeyDown(KeyEvent.KEYCODE_BACK, retour));
+        assertEquals(ligne("Menus", "MenuFr", 39), texteDialogue());
+        ok();
+        suit(tirages, Choix_tirages.class);
     }
 
     @Test

@@ -82,9 +82,8 @@ public class MyFragmentListTirUn extends Fragment {
                 // opens.
                 Intent i = new Intent(getActivity(), Tirage_une_carte.class).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 // gérer le clique ici
-                startActivity(i);
                 // The chosen position and the new-card flag are stored in the singleton before the
-                // following startActivity.
+                // activity starts.
                 Singleton.getInstance().setModePositCarte(pos);
                 Singleton.getInstance().setClickNewCarte(1);
                 startActivity(i);
