@@ -79,10 +79,14 @@ public abstract class Ecrans {
         return suit(tirages, Tirage_une_carte.class);
     }
 
+    /** Appuie sur une touche du téléphone ; vrai si l'écran l'a prise. */
+    static boolean appuie(Activity ecran, int touche) {
+        return ecran.onKeyDown(touche, new KeyEvent(KeyEvent.ACTION_DOWN, touche));
+    }
+
     /** Une touche de volume n'est pas prise par l'écran, qui reste ouvert. */
     static void volumeLibre(Activity ecran) {
-        KeyEvent volume = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP);
-        assertFalse(ecran.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, volume));
+        assertFalse(appuie(ecran, KeyEvent.KEYCODE_VOLUME_UP));
         assertFalse(ecran.isFinishing());
     }
 

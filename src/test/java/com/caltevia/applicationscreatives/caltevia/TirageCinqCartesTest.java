@@ -34,7 +34,7 @@ public class TirageCinqCartesTest extends Ecrans {
         suit(appercu, Tirage_cinq_cartes.class);
 
         // Le tirage d'avant reste dessous : la touche retour y demande encore confirmation
-        assertTrue(cinq.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertTrue(appuie(cinq, KeyEvent.KEYCODE_BACK));
         assertEquals(ligne("Menus", "MenuFr", 39), texteDialogue());
     }
 }

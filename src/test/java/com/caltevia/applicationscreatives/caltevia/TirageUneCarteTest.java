@@ -59,10 +59,9 @@ public class TirageUneCarteTest extends Ecrans {
         Choix_tirages choix = ouvre(Choix_tirages.class);
         touche(choix, R.id.button1_carte);
         Tirages tirages = suit(choix, Tirages.class);
-        KeyEvent retour = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-        assertTrue(tirages.onKeyDown(KeyEvent.KEYCODE_BACK, retour));
+        assertTrue(appuie(tirages, KeyEvent.KEYCODE_BACK));
         touche(dialogue().getButton(DialogInterface.BUTTON_NEGATIVE));
-        assertTrue(tirages.onKeyDown(KeyEvent.KEYCODE_BACK, retour));
+        assertTrue(appuie(tirages, KeyEvent.KEYCODE_BACK));
         assertEquals(ligne("Menus", "MenuFr", 39), texteDialogue());
         ok();
         suit(tirages, Choix_tirages.class);
