@@ -65,11 +65,11 @@ public class AppercuChemin extends Activity implements AdapterView.OnItemClickLi
         else 
         	musicCover = getResources().obtainTypedArray(R.array.cartes_gitanne);
         
-        Cursor c = sqliteNomsCarosse.getAnimaux();
+        Cursor c = sqliteNomsCarosse.getLignes();
         // The same table holds both texts for a position. The title is at row choixPos+19 and the
         // detail at row choixPos-1, so position 1 reads rows 20 and 0.
         c.moveToPosition(Singleton.getInstance().getChoixPos()+19);
-        nomLame = c.getString(c.getColumnIndex(sqliteNomsCarosse.KEY_NOM_ANIMAL)); 
+        nomLame = c.getString(c.getColumnIndex(sqliteNomsCarosse.KEY_COLONNE_LANGUE)); 
         
         tvContent = (EditText) findViewById(R.id.nomCarte);
         tvContent.setTypeface(tf);
@@ -79,9 +79,9 @@ public class AppercuChemin extends Activity implements AdapterView.OnItemClickLi
     	tvContent.setTextSize(Singleton.getInstance().getDisplayTextSize()+4);
     	
     	c.close();
-    	c = sqliteNomsCarosse.getAnimaux();
+    	c = sqliteNomsCarosse.getLignes();
         c.moveToPosition(Singleton.getInstance().getChoixPos()-1);
-        nomLame = c.getString(c.getColumnIndex(sqliteNomsCarosse.KEY_NOM_ANIMAL)); 
+        nomLame = c.getString(c.getColumnIndex(sqliteNomsCarosse.KEY_COLONNE_LANGUE)); 
         c.close();
         
         tvContent1 = (TextView) findViewById(R.id.detailNomLame);
@@ -142,14 +142,14 @@ public class AppercuChemin extends Activity implements AdapterView.OnItemClickLi
     			// Only 0 and 1 load a card name. Any other value leaves nomLame holding the
     			// position detail text from the last display, and that text becomes the title.
     			switch (Singleton.getInstance().getChoixpapesseOuGitanne()) {
-    			case 0: Cursor c1 = sqliteNomsCartesPapesse.getAnimaux();
+    			case 0: Cursor c1 = sqliteNomsCartesPapesse.getLignes();
     					c1.moveToPosition(carte-1);
-    					nomLame = c1.getString(c1.getColumnIndex(sqliteNomsCartesPapesse.KEY_NOM_ANIMAL));
+    					nomLame = c1.getString(c1.getColumnIndex(sqliteNomsCartesPapesse.KEY_COLONNE_LANGUE));
     					c1.close();
     					break;
-    			case 1: c1 = sqliteNomscartesGitane.getAnimaux();
+    			case 1: c1 = sqliteNomscartesGitane.getLignes();
     					c1.moveToPosition(carte-1);
-    					nomLame = c1.getString(c1.getColumnIndex(sqliteNomscartesGitane.KEY_NOM_ANIMAL));
+    					nomLame = c1.getString(c1.getColumnIndex(sqliteNomscartesGitane.KEY_COLONNE_LANGUE));
     					if(!c1.isClosed())
     				        c1.close();
     					break;
@@ -160,9 +160,9 @@ public class AppercuChemin extends Activity implements AdapterView.OnItemClickLi
     	    	tvContent.setText(nomLame);
     	    	tvContent.setTextSize(Singleton.getInstance().getDisplayTextSize());
     	    			
-    	    	Cursor c2 = sqliteNomsCartes.getAnimaux();
+    	    	Cursor c2 = sqliteNomsCartes.getLignes();
     	        c2.moveToPosition(carte-1);
-    	        nomLame = c2.getString(c2.getColumnIndex(sqliteNomsCartes.KEY_NOM_ANIMAL)); 
+    	        nomLame = c2.getString(c2.getColumnIndex(sqliteNomsCartes.KEY_COLONNE_LANGUE)); 
     	        
     	    	tvContent1 = (TextView) findViewById(R.id.detailNomLame);
     	        tvContent1.setTypeface(tf);
@@ -176,9 +176,9 @@ public class AppercuChemin extends Activity implements AdapterView.OnItemClickLi
     		case 1 :
     			// This restores the texts from onCreate using the same rows (choixPos+19 and
     			// choixPos-1) on one cursor.
-    			Cursor c = sqliteNomsCarosse.getAnimaux();
+    			Cursor c = sqliteNomsCarosse.getLignes();
    		        c.moveToPosition(Singleton.getInstance().getChoixPos()+19);
-   		        nomLame = c.getString(c.getColumnIndex(sqliteNomsCarosse.KEY_NOM_ANIMAL)); 
+   		        nomLame = c.getString(c.getColumnIndex(sqliteNomsCarosse.KEY_COLONNE_LANGUE)); 
    		        
    		        tvContent = (EditText) findViewById(R.id.nomCarte);
    		        tvContent.setTypeface(tf);
@@ -186,7 +186,7 @@ public class AppercuChemin extends Activity implements AdapterView.OnItemClickLi
    		    	tvContent.setTextSize(Singleton.getInstance().getDisplayTextSize());
    		    	
    		    	c.moveToPosition(Singleton.getInstance().getChoixPos()-1);
-   		        nomLame = c.getString(c.getColumnIndex(sqliteNomsCarosse.KEY_NOM_ANIMAL)); 
+   		        nomLame = c.getString(c.getColumnIndex(sqliteNomsCarosse.KEY_COLONNE_LANGUE)); 
    		        
    		        tvContent1 = (TextView) findViewById(R.id.detailNomLame);
    		        tvContent1.setTypeface(tf);

@@ -137,9 +137,9 @@ public class AppercuParPosition extends FragmentActivity implements AdapterView.
 				   }
 				   else{
 					   sqliteMenus.open();
-			   		   Cursor c = sqliteMenus.getAnimaux();
+			   		   Cursor c = sqliteMenus.getLignes();
 			   		   c.moveToPosition(9);
-			   		   String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL)); 
+			   		   String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE)); 
 			   		   	
 			   		   txtview = new TextView(AppercuParPosition.this);
 			   		   txtview.setText(nomLame);	
@@ -324,9 +324,9 @@ public class AppercuParPosition extends FragmentActivity implements AdapterView.
 		SqliteNomsCartesPapesse sqliteNomsCartesPapesse = new SqliteNomsCartesPapesse(this);
 		sqliteNomsCartesPapesse.open();
 		
-		Cursor c = sqliteNomsCartesPapesse.getAnimaux();
+		Cursor c = sqliteNomsCartesPapesse.getLignes();
 		c.moveToPosition(positionCarte-1);
-		String nomLame = c.getString(c.getColumnIndex(sqliteNomsCartesPapesse.KEY_NOM_ANIMAL)); 
+		String nomLame = c.getString(c.getColumnIndex(sqliteNomsCartesPapesse.KEY_COLONNE_LANGUE)); 
 		
 		EditText tvContent = (EditText) findViewById(R.id.nomCarte);
 		   tvContent.setTypeface(tf);
@@ -416,9 +416,9 @@ public class AppercuParPosition extends FragmentActivity implements AdapterView.
 		SqliteMenus sqliteMenus = new SqliteMenus(this);
 		sqliteMenus.open();
 		
-		Cursor c = sqliteMenus.getAnimaux();
+		Cursor c = sqliteMenus.getLignes();
 		c.moveToPosition(39);
-		String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL)); 
+		String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE)); 
 			
 		TextView txtview = new TextView(this);
 		txtview.setText(nomLame );	

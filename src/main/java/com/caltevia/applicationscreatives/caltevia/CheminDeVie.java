@@ -294,11 +294,11 @@ public class CheminDeVie extends Activity implements AdapterView.OnItemClickList
         // Message lu dans la base des menus
         SqliteMenus sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();
-        Cursor c = sqliteMenus.getAnimaux();
+        Cursor c = sqliteMenus.getLignes();
         // The confirmation text is read from the fixed row 39 of the menus cursor. Reordering that
         // table changes the message shown.
         c.moveToPosition(39);
-        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
         // The cursor and database are closed before the dialog is built. The text has already been
         // copied into nomLame, so nothing afterwards reads the cursor.
         if (!c.isClosed()) {

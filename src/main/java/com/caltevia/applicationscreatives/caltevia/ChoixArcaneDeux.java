@@ -26,10 +26,10 @@ public class ChoixArcaneDeux extends Activity implements AdapterView.OnItemClick
 
         SqliteMenus sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();
-        Cursor c = sqliteMenus.getAnimaux();
+        Cursor c = sqliteMenus.getLignes();
         // The title is read from the fixed row 16 of the menus cursor.
         c.moveToPosition(16);         // Libellé affiché en titre
-        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
         EditText editText = (EditText) findViewById(R.id.nomCarte);
         editText.setTypeface(tf);
         editText.setText(nomLame);

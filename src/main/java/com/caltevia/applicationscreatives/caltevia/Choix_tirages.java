@@ -76,9 +76,9 @@ public class Choix_tirages extends Activity implements AdapterView.OnItemClickLi
 
         // Rows are read by fixed position, so the table needs at least 53 rows. A position past
         // the end leaves the cursor off a row, and getString then throws.
-        Cursor c = sqliteMenus.getAnimaux();
+        Cursor c = sqliteMenus.getLignes();
         c.moveToPosition(21);
-        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
 
         EditText editText1 = findViewById(R.id.editText);
         editText1.setTypeface(tf);
@@ -118,7 +118,7 @@ public class Choix_tirages extends Activity implements AdapterView.OnItemClickLi
 
         Button button3 = findViewById(R.id.button1_carte);
         c.moveToPosition(31);
-        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
         button3.setText(nomLame);
         button3.setTypeface(tf);
         button3.setTextSize(Singleton.getInstance().getDisplayTextSize());
@@ -137,7 +137,7 @@ public class Choix_tirages extends Activity implements AdapterView.OnItemClickLi
 
         Button button4 = findViewById(R.id.button3_carte);
         c.moveToPosition(32);
-        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
         button4.setText(nomLame);
         button4.setTypeface(tf);
         button4.setTextSize(Singleton.getInstance().getDisplayTextSize());
@@ -154,7 +154,7 @@ public class Choix_tirages extends Activity implements AdapterView.OnItemClickLi
 
         Button button5 = findViewById(R.id.button5_carte);
         c.moveToPosition(33);
-        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
         button5.setText(nomLame);
         button5.setTypeface(tf);
         button5.setTextSize(Singleton.getInstance().getDisplayTextSize());
@@ -171,7 +171,7 @@ public class Choix_tirages extends Activity implements AdapterView.OnItemClickLi
 
         Button button6 = findViewById(R.id.button_chemin);
         c.moveToPosition(45);
-        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
         button6.setText(nomLame);
         button6.setTypeface(tf);
         button6.setTextSize(Singleton.getInstance().getDisplayTextSize());
@@ -188,7 +188,7 @@ public class Choix_tirages extends Activity implements AdapterView.OnItemClickLi
 
         Button button7 = findViewById(R.id.button_carte_jour);
         c.moveToPosition(52);
-        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
         button7.setText(nomLame);
         button7.setTypeface(tf);
         button7.setTextSize(Singleton.getInstance().getDisplayTextSize());
@@ -296,9 +296,9 @@ public class Choix_tirages extends Activity implements AdapterView.OnItemClickLi
         // Row 51 supplies the dialog text, shown in the same font and size as the choice buttons.
         sqliteMenus.open();
 
-        Cursor c = sqliteMenus.getAnimaux();
+        Cursor c = sqliteMenus.getLignes();
         c.moveToPosition(51);
-        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
 
         TextView txtview = new TextView(this);
         txtview.setText(nomLame);

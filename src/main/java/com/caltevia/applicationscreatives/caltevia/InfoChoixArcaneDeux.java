@@ -25,11 +25,11 @@ public class InfoChoixArcaneDeux extends Activity implements AdapterView.OnItemC
         SqliteMenus sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();
 
-        Cursor c = sqliteMenus.getAnimaux();
+        Cursor c = sqliteMenus.getLignes();
         // Rows are read by position: row 16 holds the screen title and row 0 the name shown under
         // it.
         c.moveToPosition(16);
-        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
 
         EditText editText = findViewById(R.id.detailnumCarte);
         editText.setTypeface(tf);
@@ -38,7 +38,7 @@ public class InfoChoixArcaneDeux extends Activity implements AdapterView.OnItemC
 
         //affiche le titre la carte courante
         c.moveToPosition(0);
-        String nomLame1 = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        String nomLame1 = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
 
 
         TextView tvContent = findViewById(R.id.detailNomLame);

@@ -30,11 +30,11 @@ public class InfoDuJeu extends Activity implements AdapterView.OnItemClickListen
         SqliteMenus sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();
 
-        Cursor c = sqliteMenus.getAnimaux();
+        Cursor c = sqliteMenus.getLignes();
         // Rows 50, 15 and 49 give the title, the second button's label and the line that gets the
         // suffix. button and button3 keep their layout text.
         c.moveToPosition(50);
-        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
 
         TextView textView = findViewById(R.id.editText1);
         textView.setTypeface(tf);
@@ -61,7 +61,7 @@ public class InfoDuJeu extends Activity implements AdapterView.OnItemClickListen
 
         Button button2 = findViewById(R.id.button1_carte);
         c.moveToPosition(15);
-        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
         button2.setText(nomLame);
         button2.setTypeface(tf);
         button2.setTextSize(Singleton.getInstance().getDisplayTextSize());
@@ -99,7 +99,7 @@ public class InfoDuJeu extends Activity implements AdapterView.OnItemClickListen
         EditText editText = findViewById(R.id.editText);
         c.moveToPosition(49);
         // The fixed suffix is appended after the row text, with two spaces between them.
-        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL))+"  2.0";
+        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE))+"  2.0";
         editText.setText(nomLame);
         editText.setTypeface(tf);
         editText.setTextSize(Singleton.getInstance().getDisplayTextSize() - 2);

@@ -31,9 +31,9 @@ public class Langue extends Activity implements AdapterView.OnItemClickListener{
         SqliteMenus sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();
 
-        Cursor c = sqliteMenus.getAnimaux();
+        Cursor c = sqliteMenus.getLignes();
         c.moveToPosition(36);
-        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
 
         EditText editText = findViewById(R.id.editText);
         editText.setTypeface(tf);
@@ -134,9 +134,9 @@ public class Langue extends Activity implements AdapterView.OnItemClickListener{
         SqliteMenus sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();
 
-        Cursor c = sqliteMenus.getAnimaux();
+        Cursor c = sqliteMenus.getLignes();
         c.moveToPosition(36);
-        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
 
         EditText editText1 = findViewById(R.id.editText);
         editText1.setTypeface(tf);

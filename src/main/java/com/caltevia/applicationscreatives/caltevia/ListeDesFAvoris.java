@@ -97,11 +97,11 @@ public class ListeDesFAvoris extends ListActivity implements AdapterView.OnItemC
             sqliteMenus = new SqliteMenus(this);
             sqliteMenus.open();
 
-            Cursor c = sqliteMenus.getAnimaux();
-            // Fixed row 48 of the getAnimaux cursor supplies the dialog text. The string is copied
+            Cursor c = sqliteMenus.getLignes();
+            // Fixed row 48 of the getLignes cursor supplies the dialog text. The string is copied
             // out before the cursor and database are closed below.
             c.moveToPosition(48);
-            String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+            String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
 
 
             adb = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
@@ -168,10 +168,10 @@ public class ListeDesFAvoris extends ListActivity implements AdapterView.OnItemC
         sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();
 
-        Cursor c = sqliteMenus.getAnimaux();
+        Cursor c = sqliteMenus.getLignes();
         // Fixed row 47 supplies the confirmation text.
         c.moveToPosition(47);
-        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
 
 
         adb = new AlertDialog.Builder(this, R.style.AlertDialogCustom);

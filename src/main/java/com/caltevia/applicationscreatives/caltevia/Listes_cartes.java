@@ -70,11 +70,11 @@ init();
         SqliteMenus sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();
 
-        Cursor c = sqliteMenus.getAnimaux();
-        // Fixed row 46 of the getAnimaux cursor gives the heading. It is copied into the EditText
+        Cursor c = sqliteMenus.getLignes();
+        // Fixed row 46 of the getLignes cursor gives the heading. It is copied into the EditText
         // before the cursor and database are closed.
         c.moveToPosition(46);
-        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
 
 
         EditText editText1 = (EditText) this.findViewById(R.id.editText);

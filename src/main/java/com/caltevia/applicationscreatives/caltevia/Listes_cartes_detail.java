@@ -65,12 +65,12 @@ super.onCreate(savedInstanceState);
         SqliteNomsListeCartes sqlNomsListeCartes = new SqliteNomsListeCartes(this);
         sqlNomsListeCartes.open();
 
-        Cursor c = sqlNomsListeCartes.getAnimaux();
+        Cursor c = sqlNomsListeCartes.getLignes();
         // The same row index is used in both tables, so their rows must line up card for card.
         c.moveToPosition(positionCarte);
         // Copied out before the cursor closes. agrCarte() later sends this value under the key
         // "nomLame".
-        numLame = c.getString(c.getColumnIndex(sqlNomsListeCartes.KEY_NOM_ANIMAL));
+        numLame = c.getString(c.getColumnIndex(sqlNomsListeCartes.KEY_COLONNE_LANGUE));
 
 
         //cursor
@@ -88,9 +88,9 @@ super.onCreate(savedInstanceState);
         sqliteNomsLamesListe.open();
 
 
-        Cursor c1 = sqliteNomsLamesListe.getAnimaux();
+        Cursor c1 = sqliteNomsLamesListe.getLignes();
         c1.moveToPosition(positionCarte);
-        String nomLame = c1.getString(c1.getColumnIndex(sqliteNomsLamesListe.KEY_NOM_ANIMAL));
+        String nomLame = c1.getString(c1.getColumnIndex(sqliteNomsLamesListe.KEY_COLONNE_LANGUE));
 
 
         //cursor

@@ -26,13 +26,13 @@ public class Menu extends Activity implements AdapterView.OnItemClickListener {
         tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
         SqliteMenus sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();
-        Cursor c = sqliteMenus.getAnimaux();
+        Cursor c = sqliteMenus.getLignes();
 
         // Titre en ligne 6, puis les trois boutons en lignes 7, 8 et 10
         c.moveToPosition(6);
         EditText editText = findViewById(R.id.editText);
         editText.setTypeface(tf);
-        editText.setText(c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL)));
+        editText.setText(c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE)));
         editText.setTextSize(Singleton.getInstance().getDisplayTextSize() + 3);
 
         initBouton(c, sqliteMenus, R.id.button_tirages, 7, Choix_tirages.class);
@@ -48,7 +48,7 @@ public class Menu extends Activity implements AdapterView.OnItemClickListener {
     private void initBouton(Cursor c, SqliteMenus sqliteMenus, int idBouton, int ligne, final Class<?> ecran) {
         c.moveToPosition(ligne);
         Button bouton = findViewById(idBouton);
-        bouton.setText(c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL)));
+        bouton.setText(c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE)));
         bouton.setTypeface(tf);
         bouton.setTextSize(Singleton.getInstance().getDisplayTextSize());
         bouton.setOnClickListener(new View.OnClickListener() {

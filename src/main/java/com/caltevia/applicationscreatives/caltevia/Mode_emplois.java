@@ -23,19 +23,19 @@ public class Mode_emplois extends Activity implements AdapterView.OnItemClickLis
         Typeface tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
         SqliteMenus sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();
-        Cursor c = sqliteMenus.getAnimaux();
+        Cursor c = sqliteMenus.getLignes();
 
         // Titre en ligne 11, texte en ligne 13
         c.moveToPosition(11);
         EditText editText = findViewById(R.id.editText);
         editText.setTypeface(tf);
-        editText.setText(c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL)));
+        editText.setText(c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE)));
         editText.setTextSize(Singleton.getInstance().getDisplayTextSize() + 3);
 
         c.moveToPosition(13);
         TextView textView = findViewById(R.id.textView);
         textView.setTypeface(tf);
-        textView.setText(c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL)));
+        textView.setText(c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE)));
         textView.setTextSize(Singleton.getInstance().getDisplayTextSize());
 
         if (!c.isClosed()) {

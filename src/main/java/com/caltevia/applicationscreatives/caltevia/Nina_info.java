@@ -28,11 +28,11 @@ public class Nina_info extends Activity implements AdapterView.OnItemClickListen
         Typeface tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
         SqliteMenus sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();
-        Cursor c = sqliteMenus.getAnimaux();
+        Cursor c = sqliteMenus.getLignes();
         // Rows are addressed by fixed position. If the table holds fewer than 39 rows,
         // moveToPosition fails and getString throws.
         c.moveToPosition(38);
-        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
         final EditText editText = findViewById(R.id.editText);
         editText.setTypeface(tf);
         editText.setText(nomLame);
@@ -40,7 +40,7 @@ public class Nina_info extends Activity implements AdapterView.OnItemClickListen
         editText.setTextSize(Singleton.getInstance().getDisplayTextSize()+3);
 
         c.moveToPosition(1);
-        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
 
         TextView textView = findViewById(R.id.textView);
         textView.setTypeface(tf);

@@ -42,9 +42,9 @@ public class Reglages extends Activity implements AdapterView.OnItemClickListene
         tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
         sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();
-        Cursor c = sqliteMenus.getAnimaux();
+        Cursor c = sqliteMenus.getLignes();
         c.moveToPosition(3);
-        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
         editText = findViewById(R.id.editText);// titre
         editText.setTypeface(tf);
         editText.setText(nomLame);
@@ -54,7 +54,7 @@ public class Reglages extends Activity implements AdapterView.OnItemClickListene
         // Choix Langue
         button_langue = findViewById(R.id.button_langue);
         c.moveToPosition(36);
-        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
         button_langue.setText(nomLame);
         button_langue.setTypeface(tf);
         button_langue.setTextSize(Singleton.getInstance().getDisplayTextSize());
@@ -128,7 +128,7 @@ public class Reglages extends Activity implements AdapterView.OnItemClickListene
         // Choix d'une Arcane
         button_choix_arcane = findViewById(R.id.button_choix_arc_2);
         c.moveToPosition(16);
-        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
         button_choix_arcane.setText(nomLame);
         button_choix_arcane.setTypeface(tf);
         button_choix_arcane.setTextSize(Singleton.getInstance().getDisplayTextSize());
@@ -145,7 +145,7 @@ public class Reglages extends Activity implements AdapterView.OnItemClickListene
         // Liste des Tirs mémorisés
         button_tirs_memo = findViewById(R.id.button_tirs_memo);
         c.moveToPosition(17);
-        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
         button_tirs_memo.setText(nomLame);
         button_tirs_memo.setTypeface(tf);
         button_tirs_memo.setTextSize(Singleton.getInstance().getDisplayTextSize());
@@ -211,7 +211,7 @@ public class Reglages extends Activity implements AdapterView.OnItemClickListene
      * the cursor before the first row, and getString then throws.
      */
     private void initChoix22ou78Lames() {
-        Cursor c = sqliteMenus.getAnimaux();
+        Cursor c = sqliteMenus.getLignes();
         sqliteOptions = new SqliteOptions(this);
         switch (sqliteOptions.get22ou78Cartes()) {
             case 0:
@@ -223,7 +223,7 @@ public class Reglages extends Activity implements AdapterView.OnItemClickListene
             default:
                 break;
         }
-        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
         button_tirs_22_78_T = findViewById(R.id.button_nbre_lames);
         button_tirs_22_78_T.setTypeface(tf);
         button_tirs_22_78_T.setText(nomLame);
@@ -243,7 +243,7 @@ public class Reglages extends Activity implements AdapterView.OnItemClickListene
         // call.
         sqliteMenus.open();
         sqliteOptions = new SqliteOptions(this);
-        Cursor c = sqliteMenus.getAnimaux();
+        Cursor c = sqliteMenus.getLignes();
         switch (sqliteOptions.get22ou78Cartes()) {
             case 0:
                 sqliteOptions.set22ou78Cartes(1);
@@ -256,7 +256,7 @@ public class Reglages extends Activity implements AdapterView.OnItemClickListene
             default:
                 break;
         }
-        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
         button_tirs_22_78_T = findViewById(R.id.button_nbre_lames);
         button_tirs_22_78_T.setTypeface(tf);
         button_tirs_22_78_T.setText(nomLame);

@@ -35,9 +35,9 @@ public class SauveTirage extends Activity implements AdapterView.OnItemClickList
         // Declared final because the Valider handler reopens it after it is closed below.
         final SqliteMenus sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();
-        Cursor c = sqliteMenus.getAnimaux();
+        Cursor c = sqliteMenus.getLignes();
         c.moveToPosition(2);
-        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
         final EditText editText = findViewById(R.id.editText);// titre
         editText.setTypeface(tf);
         editText.setText(nomLame);
@@ -45,7 +45,7 @@ public class SauveTirage extends Activity implements AdapterView.OnItemClickList
         // Row 12 labels the character-count field. The same row is also the message shown when the
         // name is too long.
         c.moveToPosition(12);
-        String nomLame1 = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        String nomLame1 = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
         EditText editTextLongText = findViewById(R.id.editNbreCaract);// nbre de caractères
         editTextLongText.setTypeface(tf);
         editTextLongText.setText(nomLame1);
@@ -74,9 +74,9 @@ public class SauveTirage extends Activity implements AdapterView.OnItemClickList
                 } else {
                     // Message
                     sqliteMenus.open();
-                    Cursor c = sqliteMenus.getAnimaux();
+                    Cursor c = sqliteMenus.getLignes();
                     c.moveToPosition(12);
-                    String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+                    String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
                     TextView txtview = new TextView(SauveTirage.this);
                     txtview.setText(nomLame);
                     txtview.setTypeface(tf);

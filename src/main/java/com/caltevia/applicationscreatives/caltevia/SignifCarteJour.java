@@ -49,11 +49,11 @@ public class SignifCarteJour extends Activity implements AdapterView.OnItemClick
             case 0:// papesse
                 SqliteNomsCartesPapesse sqliteNomsCartesPapesse = new SqliteNomsCartesPapesse(this);
                 sqliteNomsCartesPapesse.open();
-                Cursor c = sqliteNomsCartesPapesse.getAnimaux();
+                Cursor c = sqliteNomsCartesPapesse.getLignes();
                 // positionCarte indexes both the name table and the meaning table, so both must
                 // list the cards in the same order.
                 c.moveToPosition(positionCarte);
-                nomLame = c.getString(c.getColumnIndex(sqliteNomsCartesPapesse.KEY_NOM_ANIMAL));
+                nomLame = c.getString(c.getColumnIndex(sqliteNomsCartesPapesse.KEY_COLONNE_LANGUE));
                 if (!c.isClosed()) {
                     c.close();
                 }
@@ -64,9 +64,9 @@ public class SignifCarteJour extends Activity implements AdapterView.OnItemClick
             case 1:
                 SqliteNomscartesGitane sqliteNomscartesGitane = new SqliteNomscartesGitane(this);
                 sqliteNomscartesGitane.open();
-                Cursor c1 = sqliteNomscartesGitane.getAnimaux();
+                Cursor c1 = sqliteNomscartesGitane.getLignes();
                 c1.moveToPosition(positionCarte);
-                nomLame = c1.getString(c1.getColumnIndex(sqliteNomscartesGitane.KEY_NOM_ANIMAL));
+                nomLame = c1.getString(c1.getColumnIndex(sqliteNomscartesGitane.KEY_COLONNE_LANGUE));
                 if (!c1.isClosed()) {
                     c1.close();
                 }
@@ -86,10 +86,10 @@ public class SignifCarteJour extends Activity implements AdapterView.OnItemClick
             case 0:// papesse
                 SqliteSignifPapesse sqliteSignifPapesse = new SqliteSignifPapesse(this);
                 sqliteSignifPapesse.open();
-                Cursor c = sqliteSignifPapesse.getAnimaux();
+                Cursor c = sqliteSignifPapesse.getLignes();
                 c.moveToPosition(positionCarte);
                 // numLame receives the meaning text that is shown in detailNomLame.
-                numLame = c.getString(c.getColumnIndex(sqliteSignifPapesse.KEY_NOM_ANIMAL));
+                numLame = c.getString(c.getColumnIndex(sqliteSignifPapesse.KEY_COLONNE_LANGUE));
                 if (!c.isClosed()) {
                     c.close();
                 }
@@ -100,9 +100,9 @@ public class SignifCarteJour extends Activity implements AdapterView.OnItemClick
             case 1:
                 SqliteSignifGitane sqliteSignifGitane = new SqliteSignifGitane(this);
                 sqliteSignifGitane.open();
-                Cursor c1 = sqliteSignifGitane.getAnimaux();
+                Cursor c1 = sqliteSignifGitane.getLignes();
                 c1.moveToPosition(positionCarte);
-                numLame = c1.getString(c1.getColumnIndex(sqliteSignifGitane.KEY_NOM_ANIMAL));
+                numLame = c1.getString(c1.getColumnIndex(sqliteSignifGitane.KEY_COLONNE_LANGUE));
                 if (!c1.isClosed()) {
                     c1.close();
                 }

@@ -67,11 +67,11 @@ public class SignifCarteTirages extends Activity implements AdapterView.OnItemCl
             case 0:
                 SqliteNomsCartesPapesse sqliteNomsCartesPapesse = new SqliteNomsCartesPapesse(SignifCarteTirages.this);
                 sqliteNomsCartesPapesse.open ();
-                Cursor c = sqliteNomsCartesPapesse.getAnimaux();
+                Cursor c = sqliteNomsCartesPapesse.getLignes();
                 // moveToPosition returns false outside 0..count-1, and getString then throws.
                 // positionCarte must be a valid row in both name tables.
                 c.moveToPosition(positionCarte);
-                nomLame = c.getString(c.getColumnIndex (sqliteNomsCartesPapesse.KEY_NOM_ANIMAL));
+                nomLame = c.getString(c.getColumnIndex (sqliteNomsCartesPapesse.KEY_COLONNE_LANGUE));
 
                 // The cursor is closed before its helper.
                 if (!c.isClosed()){c.close();}
@@ -81,9 +81,9 @@ public class SignifCarteTirages extends Activity implements AdapterView.OnItemCl
             case 1:
                 SqliteNomscartesGitane sqliteNomscartesGitane = new SqliteNomscartesGitane (SignifCarteTirages.this);
                 sqliteNomscartesGitane.open ();
-                Cursor c14 = sqliteNomscartesGitane.getAnimaux();
+                Cursor c14 = sqliteNomscartesGitane.getLignes();
                 c14.moveToPosition (positionCarte);
-               nomLame = c14.getString (c14.getColumnIndex (sqliteNomscartesGitane.KEY_NOM_ANIMAL));
+               nomLame = c14.getString (c14.getColumnIndex (sqliteNomscartesGitane.KEY_COLONNE_LANGUE));
 
                 if (!c14.isClosed()){c14.close();}
                 if (sqliteNomscartesGitane != null) {sqliteNomscartesGitane.close();}
@@ -108,24 +108,24 @@ public class SignifCarteTirages extends Activity implements AdapterView.OnItemCl
 
         switch (Singleton.getInstance ().getChoixpapesseOuGitanne ()) {
             case 0:
-               //Charge les animaux de la base de donnée à un curseur
+               //Charge les lignes de la table dans un curseur
                 SqliteSignifPapesse sqliteSignifPapesse = new SqliteSignifPapesse (this);
                 sqliteSignifPapesse.open ();
-                Cursor dCursor1 = sqliteSignifPapesse.getAnimaux();
+                Cursor dCursor1 = sqliteSignifPapesse.getLignes();
                 dCursor1.moveToPosition (positionCarte);
-                numLame = dCursor1.getString (dCursor1.getColumnIndex (sqliteSignifPapesse.KEY_NOM_ANIMAL));
+                numLame = dCursor1.getString (dCursor1.getColumnIndex (sqliteSignifPapesse.KEY_COLONNE_LANGUE));
 
                 if (!dCursor1.isClosed ()){dCursor1.close();}
                 if (sqliteSignifPapesse != null) {sqliteSignifPapesse.close ();}
                 break;
             case 1:
-                //Charge les animaux de la base de donnée à un curseur
+                //Charge les lignes de la table dans un curseur
                 SqliteSignifGitane sqliteSignifGitane = new SqliteSignifGitane (this);
                 sqliteSignifGitane.open ();
-                Cursor dCursor3 = sqliteSignifGitane.getAnimaux();
+                Cursor dCursor3 = sqliteSignifGitane.getLignes();
                 // The position must also be a valid row here, or getString throws.
                 dCursor3.moveToPosition (positionCarte);
-                numLame = dCursor3.getString (dCursor3.getColumnIndex (sqliteSignifGitane.KEY_NOM_ANIMAL));
+                numLame = dCursor3.getString (dCursor3.getColumnIndex (sqliteSignifGitane.KEY_COLONNE_LANGUE));
 
                 if (!dCursor3.isClosed()){dCursor3.close();}
                 if (sqliteSignifGitane != null) {sqliteSignifGitane.close();}

@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import android.widget.AdapterView;
 
 /**
- * Reads the Menus table. KEY_NOM_ANIMAL names the column for the chosen language, but getAnimaux
+ * Reads the Menus table. KEY_COLONNE_LANGUE names the column for the chosen language, but getLignes
  * returns all columns, so callers must pick that column themselves.
  */
 class SqliteMenus { // récupération de la base de données
@@ -19,7 +19,7 @@ class SqliteMenus { // récupération de la base de données
     @NonNull
     private static final String TABLE_NAME = "Menus";
     @NonNull
-    String KEY_NOM_ANIMAL = "MenuFr";
+    String KEY_COLONNE_LANGUE = "MenuFr";
 
     /**
      * The listener must also be a Context, or the cast throws. Language 1 and unknown values fall
@@ -30,16 +30,16 @@ class SqliteMenus { // récupération de la base de données
         switch (Singleton.getInstance().getChoixLangue()) {
             case 0: // Français
             default:
-                KEY_NOM_ANIMAL = "MenuFr";
+                KEY_COLONNE_LANGUE = "MenuFr";
                 break;
             case 2:
-                KEY_NOM_ANIMAL = "MenuAll";
+                KEY_COLONNE_LANGUE = "MenuAll";
                 break;
             case 3: // italien
-                KEY_NOM_ANIMAL = "MenuItal";
+                KEY_COLONNE_LANGUE = "MenuItal";
                 break;
             case 4: // espagnol
-                KEY_NOM_ANIMAL = "MenuEsp";
+                KEY_COLONNE_LANGUE = "MenuEsp";
                 break;
         }
 
@@ -47,14 +47,14 @@ class SqliteMenus { // récupération de la base de données
 
 
     /**
-     * Must be called before getAnimaux or close, since database stays null until then.
+     * Must be called before getLignes or close, since database stays null until then.
      */
     public void open() {
         database = dbHelper.getWritableDatabase();
     }
 
 
-    public Cursor getAnimaux() {
+    public Cursor getLignes() {
         return database.rawQuery("SELECT * FROM " + TABLE_NAME,null);
     }
 

@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import android.widget.AdapterView;
 
 /**
- * Reads the Carosse table. KEY_NOM_ANIMAL names the column for the chosen language. getAnimaux
+ * Reads the Carosse table. KEY_COLONNE_LANGUE names the column for the chosen language. getLignes
  * returns every column, and the caller owns that cursor.
  */
 class SqliteNomsCarosse { // récupération de la base de données
@@ -19,7 +19,7 @@ class SqliteNomsCarosse { // récupération de la base de données
     @NonNull
     private static final String TABLE_NAME = "Carosse";
     @NonNull
-    String KEY_NOM_ANIMAL = "boutmenuFr";
+    String KEY_COLONNE_LANGUE = "boutmenuFr";
 
 
 
@@ -32,16 +32,16 @@ class SqliteNomsCarosse { // récupération de la base de données
         switch (Singleton.getInstance().getChoixLangue()) {
             case 0: // Français
             default:
-                KEY_NOM_ANIMAL = "boutmenuFr";
+                KEY_COLONNE_LANGUE = "boutmenuFr";
                 break;
             case 2:
-                KEY_NOM_ANIMAL = "boutmenuAll";
+                KEY_COLONNE_LANGUE = "boutmenuAll";
                 break;
             case 3: // italien
-                KEY_NOM_ANIMAL = "boutmenuItal";
+                KEY_COLONNE_LANGUE = "boutmenuItal";
                 break;
             case 4: // espagnol
-                KEY_NOM_ANIMAL = "boutmenuEsp";
+                KEY_COLONNE_LANGUE = "boutmenuEsp";
                 break;
         }
 
@@ -49,14 +49,14 @@ class SqliteNomsCarosse { // récupération de la base de données
 
 
     /**
-     * Must be called before getAnimaux or close, since db is null until then.
+     * Must be called before getLignes or close, since db is null until then.
      */
     public void open() {
         db = maBaseSQLite.getWritableDatabase();
     }
 
 
-    public Cursor getAnimaux() {
+    public Cursor getLignes() {
         return db.rawQuery("SELECT * FROM " + TABLE_NAME,null);
     }
 

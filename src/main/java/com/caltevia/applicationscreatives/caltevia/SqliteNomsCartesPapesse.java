@@ -7,8 +7,8 @@ import android.support.annotation.NonNull;
 import android.widget.AdapterView;
 
 /**
- * Reads the NomsCartesPapesse table. KEY_NOM_ANIMAL names the column for the chosen language, and
- * getAnimaux returns every column.
+ * Reads the NomsCartesPapesse table. KEY_COLONNE_LANGUE names the column for the chosen language, and
+ * getLignes returns every column.
  */
 class SqliteNomsCartesPapesse { // récupération de la base de données
 
@@ -19,7 +19,7 @@ class SqliteNomsCartesPapesse { // récupération de la base de données
     @NonNull
     private static final String TABLE_NAME = "NomsCartesPapesse";
     @NonNull
-    String KEY_NOM_ANIMAL = "SignFr";
+    String KEY_COLONNE_LANGUE = "SignFr";
 
 
 
@@ -31,16 +31,16 @@ class SqliteNomsCartesPapesse { // récupération de la base de données
         maBaseSQLite = new MySQLite(((Context) context));
         switch (Singleton.getInstance().getChoixLangue()) {
             case 0: // Français
-                KEY_NOM_ANIMAL = "NomFr";
+                KEY_COLONNE_LANGUE = "NomFr";
                 break;
             case 2:
-                KEY_NOM_ANIMAL = "NomAll";
+                KEY_COLONNE_LANGUE = "NomAll";
                 break;
             case 3: // italien
-                KEY_NOM_ANIMAL = "NomItal";
+                KEY_COLONNE_LANGUE = "NomItal";
                 break;
             case 4: // espagnol
-                KEY_NOM_ANIMAL = "NomEsp";
+                KEY_COLONNE_LANGUE = "NomEsp";
                 break;
             default:
                 break;
@@ -50,14 +50,14 @@ class SqliteNomsCartesPapesse { // récupération de la base de données
 
 
     /**
-     * Must be called before getAnimaux or close, since db is null until then.
+     * Must be called before getLignes or close, since db is null until then.
      */
     public void open() {
         db = maBaseSQLite.getWritableDatabase();
     }
 
 
-    public Cursor getAnimaux() {
+    public Cursor getLignes() {
         return db.rawQuery("SELECT * FROM " + TABLE_NAME,null);
     }
 

@@ -7,8 +7,8 @@ import android.support.annotation.NonNull;
 import android.widget.AdapterView;
 
 /**
- * Reads the NomsLamesListeCartes table. KEY_NOM_ANIMAL names the column for the chosen language.
- * getAnimaux returns every column, and the caller owns that cursor.
+ * Reads the NomsLamesListeCartes table. KEY_COLONNE_LANGUE names the column for the chosen language.
+ * getLignes returns every column, and the caller owns that cursor.
  */
 class SqliteNomsLamesListe { // récupération de la base de données
 
@@ -19,7 +19,7 @@ class SqliteNomsLamesListe { // récupération de la base de données
     @NonNull
     private static final String TABLE_NAME = "NomsLamesListeCartes";
     @NonNull
-    String KEY_NOM_ANIMAL = "NomFr";
+    String KEY_COLONNE_LANGUE = "NomFr";
 
     /**
      * The listener must also be a Context, or the cast throws. Language 1 and unknown values fall
@@ -30,16 +30,16 @@ class SqliteNomsLamesListe { // récupération de la base de données
         switch (Singleton.getInstance().getChoixLangue()) {
             case 0: // Français
             default:
-                KEY_NOM_ANIMAL = "NomFr";
+                KEY_COLONNE_LANGUE = "NomFr";
                 break;
             case 2:
-                KEY_NOM_ANIMAL = "NomAll";
+                KEY_COLONNE_LANGUE = "NomAll";
                 break;
             case 3: // italien
-                KEY_NOM_ANIMAL = "NomItal";
+                KEY_COLONNE_LANGUE = "NomItal";
                 break;
             case 4: // espagnol
-                KEY_NOM_ANIMAL = "NomEsp";
+                KEY_COLONNE_LANGUE = "NomEsp";
                 break;
         }
 
@@ -47,14 +47,14 @@ class SqliteNomsLamesListe { // récupération de la base de données
 
 
     /**
-     * Must be called before getAnimaux or close, since database is null until then.
+     * Must be called before getLignes or close, since database is null until then.
      */
     public void open() {
         database = maBaseSQLite.getWritableDatabase();
     }
 
 
-    public Cursor getAnimaux() {
+    public Cursor getLignes() {
         return database.rawQuery("SELECT * FROM " + TABLE_NAME,null);
     }
 

@@ -7,8 +7,8 @@ import android.support.annotation.NonNull;
 import android.widget.AdapterView;
 
 /**
- * Reads the NomsListeCartes table. KEY_NOM_ANIMAL names the column for the chosen language.
- * getAnimaux returns every column, and the caller owns that cursor.
+ * Reads the NomsListeCartes table. KEY_COLONNE_LANGUE names the column for the chosen language.
+ * getLignes returns every column, and the caller owns that cursor.
  */
 class SqliteNomsListeCartes { // récupération de la base de données
 
@@ -19,7 +19,7 @@ class SqliteNomsListeCartes { // récupération de la base de données
     @NonNull
     private static final String TABLE_NAME = "NomsListeCartes";
     @NonNull
-    String KEY_NOM_ANIMAL = "SignFr";
+    String KEY_COLONNE_LANGUE = "SignFr";
 
     /**
      * The listener must also be a Context, or the cast throws. Language 1 and unknown values fall
@@ -30,16 +30,16 @@ class SqliteNomsListeCartes { // récupération de la base de données
         switch (Singleton.getInstance().getChoixLangue()) {
             case 0: // Français
             default:
-                KEY_NOM_ANIMAL = "SignFr";
+                KEY_COLONNE_LANGUE = "SignFr";
                 break;
             case 2:
-                KEY_NOM_ANIMAL = "SignAll";
+                KEY_COLONNE_LANGUE = "SignAll";
                 break;
             case 3: // italien
-                KEY_NOM_ANIMAL = "SignItal";
+                KEY_COLONNE_LANGUE = "SignItal";
                 break;
             case 4: // espagnol
-                KEY_NOM_ANIMAL = "SignEsp";
+                KEY_COLONNE_LANGUE = "SignEsp";
                 break;
         }
 
@@ -47,14 +47,14 @@ class SqliteNomsListeCartes { // récupération de la base de données
 
 
     /**
-     * Must be called before getAnimaux or close, since db is null until then.
+     * Must be called before getLignes or close, since db is null until then.
      */
     public void open() {
         db = maBaseSQLite.getWritableDatabase();
     }
 
 
-    public Cursor getAnimaux() {
+    public Cursor getLignes() {
         return db.rawQuery("SELECT * FROM " + TABLE_NAME,null);
     }
 

@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import android.widget.AdapterView;
 
 /**
- * Exposes the SignifCartesGitane table. open() must be called before getAnimaux(), and the caller
+ * Exposes the SignifCartesGitane table. open() must be called before getLignes(), and the caller
  * closes the cursor before calling close().
  */
 class SqliteSignifGitane {
@@ -16,7 +16,7 @@ class SqliteSignifGitane {
      * Callers read this field to pick the name column for the current language.
      */
     @NonNull
-    String KEY_NOM_ANIMAL = "NomFr";
+    String KEY_COLONNE_LANGUE = "NomFr";
 
     @NonNull
     private final MySQLite maBaseSQLite;
@@ -34,22 +34,22 @@ class SqliteSignifGitane {
         // "NomFr".
         switch (Singleton.getInstance().getChoixLangue()) {
             case 0: {
-                KEY_NOM_ANIMAL = "NomFr";
+                KEY_COLONNE_LANGUE = "NomFr";
                 break;
             }
 
             case 2: {
-                KEY_NOM_ANIMAL = "NomAll";
+                KEY_COLONNE_LANGUE = "NomAll";
                 break;
             }
 
             case 3: {
-                KEY_NOM_ANIMAL = "NomItal";
+                KEY_COLONNE_LANGUE = "NomItal";
                 break;
             }
 
             case 4: {
-                KEY_NOM_ANIMAL = "NomEsp";
+                KEY_COLONNE_LANGUE = "NomEsp";
                 break;
             }
         }
@@ -60,7 +60,7 @@ class SqliteSignifGitane {
         db = maBaseSQLite.getWritableDatabase();
     }
 
-    public Cursor getAnimaux() {
+    public Cursor getLignes() {
         return db.rawQuery("SELECT * FROM " + TABLE_NAME, null);
     }
 

@@ -126,11 +126,11 @@ public class TirageCarteDuJour extends Activity implements AdapterView.OnItemCli
             case 0: {
                 SqliteNomsCartesPapesse sqliteNomsCartesPapesse = new SqliteNomsCartesPapesse(this);
                 sqliteNomsCartesPapesse.open();
-                c = sqliteNomsCartesPapesse.getAnimaux();
+                c = sqliteNomsCartesPapesse.getLignes();
                 // If positionCarte is past the last row, moveToPosition fails and getString below
                 // throws.
                 c.moveToPosition(positionCarte);
-                i = c.getColumnIndex(sqliteNomsCartesPapesse.KEY_NOM_ANIMAL);
+                i = c.getColumnIndex(sqliteNomsCartesPapesse.KEY_COLONNE_LANGUE);
                 nomLame = c.getString(i);
                 if (!c.isClosed())
                     c.close();
@@ -140,9 +140,9 @@ public class TirageCarteDuJour extends Activity implements AdapterView.OnItemCli
             case 1: {
                 SqliteNomscartesGitane sqliteNomscartesGitane = new SqliteNomscartesGitane(this);
                 sqliteNomscartesGitane.open();
-                c = sqliteNomscartesGitane.getAnimaux();
+                c = sqliteNomscartesGitane.getLignes();
                 c.moveToPosition(positionCarte);
-                i = c.getColumnIndex(sqliteNomscartesGitane.KEY_NOM_ANIMAL);
+                i = c.getColumnIndex(sqliteNomscartesGitane.KEY_COLONNE_LANGUE);
                 nomLame = c.getString(i);
                 if (!c.isClosed())
                     c.close();

@@ -45,7 +45,7 @@ public class Tirage_cinq_cartes extends Activity implements
 		
 		sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();
-        Cursor c = sqliteMenus.getAnimaux();
+        Cursor c = sqliteMenus.getLignes();
 
 		// 0 selects the papesse deck; any other value selects the gitanne deck.
 		if(Singleton.getInstance().getChoixpapesseOuGitanne() == 0){
@@ -59,10 +59,10 @@ public class Tirage_cinq_cartes extends Activity implements
 				
 		//Charger nom décision  ID = 33
 		c.moveToPosition(33);
-		// Rows are picked by zero-based cursor position, not by key. Reordering what getAnimaux
+		// Rows are picked by zero-based cursor position, not by key. Reordering what getLignes
 		// returns changes this title and the names read at positions 26 to 30 and 39.
 		String nomLame = c.getString(
-				c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+				c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
 		EditText editText = (EditText) findViewById(R.id.nomCarte);
 		editText.setTypeface(tf);
 		editText.setText(nomLame);
@@ -115,10 +115,10 @@ public class Tirage_cinq_cartes extends Activity implements
 					// Position 26 names the first slot; the name is stored in Singleton before the
 					// meaning screen starts.
 					sqliteMenus.open();
-					Cursor c = sqliteMenus.getAnimaux();
+					Cursor c = sqliteMenus.getLignes();
 					c.moveToPosition(26);
 					Singleton.getInstance().setNomPositionDuJeu(c.getString(
-							c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL)));
+							c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE)));
 					c.close();
 			
 					// Leaving for the meaning screen closes sqliteMenus first.
@@ -163,10 +163,10 @@ public class Tirage_cinq_cartes extends Activity implements
 			// Choix de la carte obstacle		
 			
 					sqliteMenus.open();
-					Cursor c = sqliteMenus.getAnimaux();
+					Cursor c = sqliteMenus.getLignes();
 					c.moveToPosition(27);
 					Singleton.getInstance().setNomPositionDuJeu(c.getString(
-							c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL)));
+							c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE)));
 					if (!c.isClosed()) {
 						c.close();
 					}
@@ -207,10 +207,10 @@ public class Tirage_cinq_cartes extends Activity implements
 			// Choix de la carte conseil	
 						
 					sqliteMenus.open();
-					Cursor c = sqliteMenus.getAnimaux();
+					Cursor c = sqliteMenus.getLignes();
 					c.moveToPosition(28);
 					Singleton.getInstance().setNomPositionDuJeu(c.getString(
-							c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL)));
+							c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE)));
 					if (!c.isClosed()) {
 						c.close();
 					}
@@ -253,10 +253,10 @@ public class Tirage_cinq_cartes extends Activity implements
 			// Choix de la lame resultante	
 							
 					sqliteMenus.open();
-					Cursor c = sqliteMenus.getAnimaux();
+					Cursor c = sqliteMenus.getLignes();
 					c.moveToPosition(29);
 					Singleton.getInstance().setNomPositionDuJeu(c.getString(
-							c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL)));
+							c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE)));
 					if (!c.isClosed()) {
 						c.close();
 					}
@@ -299,10 +299,10 @@ public class Tirage_cinq_cartes extends Activity implements
 			// Choix de la synthese	
 							
 					sqliteMenus.open();
-					Cursor c = sqliteMenus.getAnimaux();
+					Cursor c = sqliteMenus.getLignes();
 					c.moveToPosition(30);
 					Singleton.getInstance().setNomPositionDuJeu(c.getString(
-							c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL)));
+							c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE)));
 					if (!c.isClosed()) {
 						c.close();
 					}
@@ -382,10 +382,10 @@ public class Tirage_cinq_cartes extends Activity implements
 	 */
 	private void toucheRetour(){
 		sqliteMenus.open();
-		Cursor c = sqliteMenus.getAnimaux();
+		Cursor c = sqliteMenus.getLignes();
 		// Position 39 holds the confirmation text.
 		c.moveToPosition(39);
-		String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+		String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
 		final TextView txtview = new TextView(this);
 		txtview.setText(nomLame);
 		txtview.setTypeface(tf);

@@ -44,7 +44,7 @@ public class Tirage_trois_cartes extends Activity implements
 
 		sqliteMenus = new SqliteMenus(this);
 		sqliteMenus.open();
-		Cursor c = sqliteMenus.getAnimaux();
+		Cursor c = sqliteMenus.getLignes();
 
 		if (Singleton.getInstance().getChoixpapesseOuGitanne() == 0) {
 			musicCover = getResources()
@@ -60,7 +60,7 @@ public class Tirage_trois_cartes extends Activity implements
 		c.moveToPosition(32);
 		// One cursor serves four reads by zero-based position: 32 for the title, then 23, 24 and
 		// 25 for the slot names. It is closed once all four are read.
-		String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+		String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
 		EditText editText = (EditText) findViewById(R.id.nomCarte);
 		editText.setTypeface(tf);
 		editText.setText(nomLame);
@@ -69,7 +69,7 @@ public class Tirage_trois_cartes extends Activity implements
 
 		// Charger Nom Carte 1 = Passé
 		c.moveToPosition(23);
-		nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+		nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
 		EditText editText1 = (EditText) findViewById(R.id.editTextPasse);
 		editText1.setTypeface(tf);
 		editText1.setText(nomLame);
@@ -77,7 +77,7 @@ public class Tirage_trois_cartes extends Activity implements
 
 		// Charger Nom Carte 2 = Présent
 		c.moveToPosition(24);
-		nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+		nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
 		EditText editText2 = (EditText) findViewById(R.id.editTextpresent);
 		editText2.setTypeface(tf);
 		editText2.setText(nomLame);
@@ -85,7 +85,7 @@ public class Tirage_trois_cartes extends Activity implements
 
 		// Charger Nom Carte 3 = Futur
 		c.moveToPosition(25);
-		nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+		nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
 		EditText editText3 = (EditText) findViewById(R.id.editTextFutur);
 		editText3.setTypeface(tf);
 		editText3.setText(nomLame);
@@ -132,10 +132,10 @@ public class Tirage_trois_cartes extends Activity implements
 					// Reopened because affSignifCartesPosition closes the database on each visit
 					// to the meaning screen, and toucheRetour needs it too.
 					sqliteMenus.open();
-					Cursor c = sqliteMenus.getAnimaux();
+					Cursor c = sqliteMenus.getLignes();
 					c.moveToPosition(23);
 					Singleton.getInstance().setNomPositionDuJeu(c.getString(
-							c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL)));
+							c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE)));
 					if (!c.isClosed()) {
 						c.close();					}	
 					affSignifCartesPosition();
@@ -176,10 +176,10 @@ public class Tirage_trois_cartes extends Activity implements
 					Singleton.getInstance().setClickNewCarte(1);
 			
 					sqliteMenus.open();
-					Cursor c = sqliteMenus.getAnimaux();
+					Cursor c = sqliteMenus.getLignes();
 					c.moveToPosition(24);
 					Singleton.getInstance().setNomPositionDuJeu(c.getString(
-							c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL)));
+							c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE)));
 					if (!c.isClosed()) {
 						c.close();					}
 			
@@ -219,10 +219,10 @@ public class Tirage_trois_cartes extends Activity implements
 					Singleton.getInstance().setClickNewCarte(1);
 			
 					sqliteMenus.open();
-					Cursor c = sqliteMenus.getAnimaux();
+					Cursor c = sqliteMenus.getLignes();
 					c.moveToPosition(25);
 					Singleton.getInstance().setNomPositionDuJeu(c.getString(
-							c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL)));
+							c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE)));
 					if (!c.isClosed()) {
 						c.close();					}
 				
@@ -303,10 +303,10 @@ public class Tirage_trois_cartes extends Activity implements
 
 		// Opened again since a visit to the meaning screen may have closed it.
 		sqliteMenus.open();
-		Cursor c = sqliteMenus.getAnimaux();
+		Cursor c = sqliteMenus.getLignes();
 		// Position 39 holds the confirmation text.
 		c.moveToPosition(39);
-		String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+		String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
 		final TextView txtview = new TextView(this);
 		txtview.setText(nomLame);
 		txtview.setTypeface(tf);

@@ -132,11 +132,11 @@ public class Tirage_une_carte extends FragmentActivity implements AdapterView.On
                     //Ouvre une boite de dialogue si fin de série
                     //On recherche le nom de la lame Fin de série
                     sqliteMenus.open();
-                    Cursor c = sqliteMenus.getAnimaux();
+                    Cursor c = sqliteMenus.getLignes();
                     // The dialog text comes from a fixed row of the menu table. The cursor and
                     // database are closed once it is read.
                     c.moveToPosition(9);
-                    String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+                    String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
                     txtview = new TextView(Tirage_une_carte.this);
                     txtview.setText(nomLame);
                     // tf is assigned in onCreate and again in onResume.
@@ -194,9 +194,9 @@ public class Tirage_une_carte extends FragmentActivity implements AdapterView.On
     private void toucheRetour(){
         //Ouvre une boite de dialogue demandant une confirmation si on revient au menu
         sqliteMenus.open();
-        Cursor c = sqliteMenus.getAnimaux();
+        Cursor c = sqliteMenus.getLignes();
         c.moveToPosition(39);
-        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
         txtview = new TextView(Tirage_une_carte.this);
         txtview.setText(nomLame);
         txtview.setTypeface(tf);
@@ -349,11 +349,11 @@ public class Tirage_une_carte extends FragmentActivity implements AdapterView.On
         tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
         SqliteNomsCartesPapesse sqliteNomsCartesPapesse = new SqliteNomsCartesPapesse(this);
         sqliteNomsCartesPapesse.open();
-        Cursor c = sqliteNomsCartesPapesse.getAnimaux();
+        Cursor c = sqliteNomsCartesPapesse.getLignes();
         // The same positionCarte indexes the names cursor and the image TypedArray below, so both
         // must follow the same card order.
         c.moveToPosition(positionCarte);
-        String nomLame = c.getString(c.getColumnIndex(sqliteNomsCartesPapesse.KEY_NOM_ANIMAL));
+        String nomLame = c.getString(c.getColumnIndex(sqliteNomsCartesPapesse.KEY_COLONNE_LANGUE));
         EditText tvContent = (EditText)findViewById(R.id.nomCarte);
         tvContent.setTypeface(tf);
         tvContent.setText(nomLame);

@@ -92,7 +92,7 @@ public class Tirages extends FragmentActivity implements AdapterView.OnItemClick
         sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();
 
-        final Cursor c = sqliteMenus.getAnimaux();
+        final Cursor c = sqliteMenus.getLignes();
 
         // Each case hides the slots its drawing does not use. It also sets the header, and where
         // one exists the first position label, from fixed rows of the menu cursor. State 0 is the
@@ -109,14 +109,14 @@ public class Tirages extends FragmentActivity implements AdapterView.OnItemClick
                 image.setImageAlpha(0);
                 if (Singleton.getInstance().getEtatTirage() == 0) {
                     c.moveToPosition(31);
-                    nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+                    nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
                     editText = (EditText) findViewById(R.id.editTEntete);
                     editText.setTypeface(tf);
                     editText.setText(nomLame);
                     editText.setTextSize(Singleton.getInstance().getDisplayTextSize() + 3);
                 } else {
                     c.moveToPosition(14);
-                    nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+                    nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
                     editText = (EditText) findViewById(R.id.editTEntete);
                     editText.setTypeface(tf);
                     editText.setText(nomLame);
@@ -130,13 +130,13 @@ public class Tirages extends FragmentActivity implements AdapterView.OnItemClick
                     image = (ImageView) findViewById(R.id.imButResult);
                     image.setImageAlpha(0);
                     c.moveToPosition(32);
-                    nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+                    nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
                     editText = (EditText) findViewById(R.id.editTEntete);
                     editText.setTypeface(tf);
                     editText.setText(nomLame);
                     editText.setTextSize(Singleton.getInstance().getDisplayTextSize() + 2);
                     c.moveToPosition(23);
-                    nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+                    nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
                     editText = (EditText) findViewById(R.id.editTextPosit);
                     editText.setTypeface(tf);
                     editText.setText(nomLame);
@@ -151,7 +151,7 @@ public class Tirages extends FragmentActivity implements AdapterView.OnItemClick
                     image = (ImageView) findViewById(R.id.imButResult);
                     image.setImageAlpha(0);
                     c.moveToPosition(14);
-                    nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+                    nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
                     editText = (EditText) findViewById(R.id.editTEntete);
                     editText.setTypeface(tf);
                     editText.setText(nomLame);
@@ -161,13 +161,13 @@ public class Tirages extends FragmentActivity implements AdapterView.OnItemClick
             case 3:
                 if (Singleton.getInstance().getEtatTirage() == 0) {
                     c.moveToPosition(33);
-                    nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+                    nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
                     editText = (EditText) findViewById(R.id.editTEntete);
                     editText.setTypeface(tf);
                     editText.setText(nomLame);
                     editText.setTextSize(Singleton.getInstance().getDisplayTextSize() + 2);
                     c.moveToPosition(26);
-                    nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+                    nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
                     editText = (EditText) findViewById(R.id.editTextPosit);
                     editText.setTypeface(tf);
                     editText.setText(nomLame);
@@ -182,7 +182,7 @@ public class Tirages extends FragmentActivity implements AdapterView.OnItemClick
                     image = (ImageView) findViewById(R.id.imButResult);
                     image.setImageAlpha(0);
                     c.moveToPosition(14);
-                    nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+                    nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
                     editText = (EditText) findViewById(R.id.editTEntete);
                     editText.setTypeface(tf);
                     editText.setText(nomLame);
@@ -201,7 +201,7 @@ public class Tirages extends FragmentActivity implements AdapterView.OnItemClick
                 image = (ImageView) findViewById(R.id.imButSynthese);
                 image.setImageAlpha(0);
                 c.moveToPosition(45);
-                nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+                nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
                 editText = (EditText) findViewById(R.id.editTEntete);
                 editText.setTypeface(tf);
                 editText.setText(nomLame);
@@ -210,9 +210,9 @@ public class Tirages extends FragmentActivity implements AdapterView.OnItemClick
                 // card in case 4. tirageChemin, or Ok in the leave dialog, closes it when leaving.
                 sqliteNomsCarosse = new SqliteNomsCarosse(this);
                 sqliteNomsCarosse.open();
-                final Cursor c1 = sqliteNomsCarosse.getAnimaux();
+                final Cursor c1 = sqliteNomsCarosse.getLignes();
                 c1.moveToPosition(20);
-                nomLame = c1.getString(c1.getColumnIndex(sqliteNomsCarosse.KEY_NOM_ANIMAL));
+                nomLame = c1.getString(c1.getColumnIndex(sqliteNomsCarosse.KEY_COLONNE_LANGUE));
                 editText = (EditText) findViewById(R.id.editTextPosit);
                 editText.setTypeface(tf);
                 editText.setText(nomLame);
@@ -273,9 +273,9 @@ public class Tirages extends FragmentActivity implements AdapterView.OnItemClick
                         final int idcarte1 = Singleton.getInstance().getArrayList22(positionChoisie);
                         switch (Singleton.getInstance().getNbreCartesSorties()) {
                             case 0:
-                                c = sqliteMenus.getAnimaux();
+                                c = sqliteMenus.getLignes();
                                 c.moveToPosition(24);
-                                nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+                                nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
                                 c.close();
                                 editText = (EditText) findViewById(R.id.editTextPosit);
                                 editText.setTypeface(tf);
@@ -287,9 +287,9 @@ public class Tirages extends FragmentActivity implements AdapterView.OnItemClick
                                 Singleton.getInstance().suprimeCarteSortie22(positionChoisie);
                                 break;
                             case 1:
-                                c = sqliteMenus.getAnimaux();
+                                c = sqliteMenus.getLignes();
                                 c.moveToPosition(25);
-                                nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+                                nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
                                 c.close();
                                 editText = (EditText) findViewById(R.id.editTextPosit);
                                 editText.setTypeface(tf);
@@ -362,11 +362,11 @@ public class Tirages extends FragmentActivity implements AdapterView.OnItemClick
                     // fills slot E, changes the state to 1 and leaves through tiragePar5.
                     if (Singleton.getInstance().getNbreCartesSorties() < 5) {
                         final int idcarte1 = Singleton.getInstance().getArrayList22(positionChoisie);
-                        c = sqliteMenus.getAnimaux();
+                        c = sqliteMenus.getLignes();
                         // The position label is read from row count + 27. For example, at count 2
                         // the row read is 29.
                         c.moveToPosition(Singleton.getInstance().getNbreCartesSorties() + 27);
-                        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+                        nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
                         c.close();
                         editText = (EditText) findViewById(R.id.editTextPosit);
                         editText.setTypeface(tf);
@@ -504,11 +504,11 @@ public class Tirages extends FragmentActivity implements AdapterView.OnItemClick
                     }
                     // sqliteNomsCarosse is only opened in onCreate's case 4, so this branch relies
                     // on the same getValChoixTir value having been seen there.
-                    c = sqliteNomsCarosse.getAnimaux();
+                    c = sqliteNomsCarosse.getLignes();
                     // The label is read from row count + 21, which gives rows 21 to 28 for the
                     // eight counted cards. onCreate's case 4 starts at row 20.
                     c.moveToPosition(Singleton.getInstance().getNbreCartesSorties() + 21);
-                    nomLame = c.getString(c.getColumnIndex(sqliteNomsCarosse.KEY_NOM_ANIMAL));
+                    nomLame = c.getString(c.getColumnIndex(sqliteNomsCarosse.KEY_COLONNE_LANGUE));
                     editText = (EditText) findViewById(R.id.editTextPosit);
                     editText.setTypeface(tf);
                     editText.setText(nomLame);
@@ -591,9 +591,9 @@ public class Tirages extends FragmentActivity implements AdapterView.OnItemClick
      */
     private void toucheRetour() {
         sqliteMenus.open();
-        Cursor c = sqliteMenus.getAnimaux();
+        Cursor c = sqliteMenus.getLignes();
         c.moveToPosition(39);
-        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_NOM_ANIMAL));
+        String nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
         final TextView txtview = new TextView(this);
         txtview.setText(nomLame);
         txtview.setTypeface(tf);
