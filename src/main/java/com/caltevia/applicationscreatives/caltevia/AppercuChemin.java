@@ -19,7 +19,7 @@ import android.widget.TextView;
  */
 public class AppercuChemin extends Activity implements AdapterView.OnItemClickListener{
 	private Typeface tf;
-    private TypedArray musicCover;
+    private TypedArray imagesCartes;
     private String nomLame;
     private SqliteNomsCarosse sqliteNomsCarosse;
     private SqliteSignifPapesse sqliteNomsCartes;
@@ -61,9 +61,9 @@ public class AppercuChemin extends Activity implements AdapterView.OnItemClickLi
         
         // A choice of 0 selects the Papesse deck images. Any other value selects the Gitane deck.
         if (Singleton.getInstance().getChoixpapesseOuGitanne() == 0) 
-        	musicCover = getResources().obtainTypedArray(R.array.cartes_papesse);
+        	imagesCartes = getResources().obtainTypedArray(R.array.cartes_papesse);
         else 
-        	musicCover = getResources().obtainTypedArray(R.array.cartes_gitanne);
+        	imagesCartes = getResources().obtainTypedArray(R.array.cartes_gitanne);
         
         Cursor c = sqliteNomsCarosse.getLignes();
         // The same table holds both texts for a position. The title is at row choixPos+19 and the
@@ -115,12 +115,12 @@ public class AppercuChemin extends Activity implements AdapterView.OnItemClickLi
         imagrCarte1 = (ImageView) findViewById(R.id.imageViewAgrCarte);
         // Card numbers start at 1 while the array starts at 0, so card 5 reads index 4. A missing
         // entry gives resource 0.
-        int image = musicCover.getResourceId(carte-1, 0);
+        int image = imagesCartes.getResourceId(carte-1, 0);
 		 
 		imagrCarte1.setImageResource(image);
 		
-		// Nothing reads musicCover after this point. choixInfos uses only the databases.
-		musicCover.recycle();
+		// Nothing reads imagesCartes after this point. choixInfos uses only the databases.
+		imagesCartes.recycle();
 		
 		imagrCarte1.setOnClickListener(new View.OnClickListener() {
 			   public void onClick(View v) {

@@ -44,7 +44,7 @@ public class AppercuParPosition extends FragmentActivity implements AdapterView.
     private ImageView position1;
     public ViewPagerCustomDuration pager;
     private TextView txtview;
-    private TypedArray musicCover, musicCoverList;
+    private TypedArray imagesCartesListe, imagesCartes;
     private Typeface tf; 
     private  int positionCarte = 1;
 	private int positionDansJeu, nbrecartesTirage;
@@ -176,49 +176,49 @@ public class AppercuParPosition extends FragmentActivity implements AdapterView.
 	private void init() {
 
 		if (Singleton.getInstance().getChoixpapesseOuGitanne() == 0) 
-			musicCover = getResources().obtainTypedArray(R.array.liste_cartes_liste_p);
+			imagesCartesListe = getResources().obtainTypedArray(R.array.liste_cartes_liste_p);
 		else
-			musicCover = getResources().obtainTypedArray(R.array.liste_cartes_liste_g);
+			imagesCartesListe = getResources().obtainTypedArray(R.array.liste_cartes_liste_g);
 		
 		switch (Singleton.getInstance().getChoixPos()) {
     	case 1:
     		for(int i = 0; i< Singleton.getInstance().getListSizeCartesSorties22A();i++){
     			positionCarte = Singleton.getInstance().getMain22A(i);
-				int loseimage = musicCover.getResourceId(positionCarte-1, 0);
+				int loseimage = imagesCartesListe.getResourceId(positionCarte-1, 0);
 				picArray.add(loseimage);
 			 }
     		break;
     	case 2:
     		for(int i = 0; i< Singleton.getInstance().getListSizeCartesSorties22B();i++){
     			positionCarte = Singleton.getInstance().getMain22B(i);
-				int loseimage = musicCover.getResourceId(positionCarte-1, 0);
+				int loseimage = imagesCartesListe.getResourceId(positionCarte-1, 0);
 				picArray.add(loseimage);
 			 }
     		break;
     	case 3:
     		for(int i = 0; i< Singleton.getInstance().getListSizeCartesSorties22C();i++){
     			positionCarte = Singleton.getInstance().getMain22C(i);
-				int loseimage = musicCover.getResourceId(positionCarte-1, 0);
+				int loseimage = imagesCartesListe.getResourceId(positionCarte-1, 0);
 				picArray.add(loseimage);
 			 }
     		break;
     	case 4:
     		for(int i = 0; i< Singleton.getInstance().getListSizeCartesSorties22D();i++){
     			positionCarte = Singleton.getInstance().getMain22D(i);
-				int loseimage = musicCover.getResourceId(positionCarte-1, 0);
+				int loseimage = imagesCartesListe.getResourceId(positionCarte-1, 0);
 				picArray.add(loseimage);
 			 }
     		break;
     	case 5:
     		for(int i = 0; i< Singleton.getInstance().getListSizeCartesSorties22E();i++){
     			positionCarte = Singleton.getInstance().getMain22E(i);
-				int loseimage = musicCover.getResourceId(positionCarte-1, 0);
+				int loseimage = imagesCartesListe.getResourceId(positionCarte-1, 0);
 				picArray.add(loseimage);
 			 }
     		break;
 		}
 		
-		musicCover.recycle();
+		imagesCartesListe.recycle();
 	}
 	
 	@Override
@@ -340,13 +340,13 @@ public class AppercuParPosition extends FragmentActivity implements AdapterView.
 	       
 	        position1 = (ImageView) findViewById(R.id.imageViewAgrCarte);
 		    if (Singleton.getInstance().getChoixpapesseOuGitanne() == 0) 
-		        	musicCoverList = getResources().obtainTypedArray(R.array.cartes_papesse);
+		        	imagesCartes = getResources().obtainTypedArray(R.array.cartes_papesse);
 		    else
-		        	musicCoverList = getResources().obtainTypedArray(R.array.cartes_gitanne);
+		        	imagesCartes = getResources().obtainTypedArray(R.array.cartes_gitanne);
 		    
-		    int image = musicCoverList.getResourceId(positionCarte-1, 0);
+		    int image = imagesCartes.getResourceId(positionCarte-1, 0);
 			position1.setImageResource(image);
-			musicCoverList.recycle();
+			imagesCartes.recycle();
 			
 			if(!c.isClosed())
 		        c.close();

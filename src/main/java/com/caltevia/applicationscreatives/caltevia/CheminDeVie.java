@@ -19,7 +19,7 @@ import android.widget.TextView;
 // Affiche les 9 cartes et répond aux clicks sur les cartes
 
 public class CheminDeVie extends Activity implements AdapterView.OnItemClickListener {
-    private TypedArray musicCover;          // Tableau des images de cartes
+    private TypedArray imagesCartes;          // Tableau des images de cartes
     private int premCarteSortie;            // Numéro de la carte sortie
     private ImageView imButChariot1;
     private ImageView imButroues_av;
@@ -44,9 +44,9 @@ public class CheminDeVie extends Activity implements AdapterView.OnItemClickList
         // Only 0 selects the _p card list. Any other value selects the _g list, so this must agree
         // with the value ChoixArcaneDeux stores.
         if (Singleton.getInstance().getChoixpapesseOuGitanne() == 0) {
-            musicCover = getResources().obtainTypedArray(R.array.liste_cartes_liste_p);
+            imagesCartes = getResources().obtainTypedArray(R.array.liste_cartes_liste_p);
         } else {
-            musicCover = getResources().obtainTypedArray(R.array.liste_cartes_liste_g);
+            imagesCartes = getResources().obtainTypedArray(R.array.liste_cartes_liste_g);
         }
 
         imButChariot1 = (ImageView) findViewById(R.id.imBut_Chariot);
@@ -58,7 +58,7 @@ public class CheminDeVie extends Activity implements AdapterView.OnItemClickList
             // getMain22A holds a one-based card number and the typed array is zero-based, so card
             // 1 maps to entry 0 and card 22 to entry 21. If no resource is found, 0 is returned
             // and setImageResource gets 0.
-            int image = musicCover.getResourceId(premCarteSortie - 1, 0);          // indice dans le tableau d'image
+            int image = imagesCartes.getResourceId(premCarteSortie - 1, 0);          // indice dans le tableau d'image
             imButChariot1.setImageResource(image);
         }
         imButChariot1.setOnClickListener(new View.OnClickListener() {
@@ -73,7 +73,7 @@ public class CheminDeVie extends Activity implements AdapterView.OnItemClickList
                     // else branch even if drawing fails.
                     Singleton.getInstance().setCarteSortieValidee(0);          // Garde en mémoire que le bouton est cliqué
                     premCarteSortie = Singleton.getInstance().getMain22A(0);
-                    int image = musicCover.getResourceId((premCarteSortie - 1), 0);        // indice dans le tableau d'image
+                    int image = imagesCartes.getResourceId((premCarteSortie - 1), 0);        // indice dans le tableau d'image
                     imButChariot1.setImageResource(image);              // Met l'image dans le bouton cliqué
                 } else {
                     affSignifCartesPosition();                          // affiche la signification des cartes des positions
@@ -84,7 +84,7 @@ public class CheminDeVie extends Activity implements AdapterView.OnItemClickList
         imButroues_av = (ImageView) findViewById(R.id.imBut_roues_av);
         if (Singleton.getInstance().getCarteSortieValidee(1) == 1) {
             premCarteSortie = Singleton.getInstance().getMain22A(1);
-            int image = musicCover.getResourceId(premCarteSortie - 1, 0);          // indice dans le tableau d'image
+            int image = imagesCartes.getResourceId(premCarteSortie - 1, 0);          // indice dans le tableau d'image
             imButroues_av.setImageResource(image);
         }
         imButroues_av.setOnClickListener(new View.OnClickListener() {
@@ -93,7 +93,7 @@ public class CheminDeVie extends Activity implements AdapterView.OnItemClickList
                 if (Singleton.getInstance().getCarteSortieValidee(1) == 0) {
                     Singleton.getInstance().setCarteSortieValidee(1);          // Garde en mémoire que le bouton est cliqué
                     premCarteSortie = Singleton.getInstance().getMain22A(1);
-                    int image = musicCover.getResourceId((premCarteSortie - 1), 0);        // indice dans le tableau d'image
+                    int image = imagesCartes.getResourceId((premCarteSortie - 1), 0);        // indice dans le tableau d'image
                     imButroues_av.setImageResource(image);              // Met l'image dans le bouton cliqué
                 } else {
                     affSignifCartesPosition();                          // affiche la signification des cartes des positions
@@ -104,7 +104,7 @@ public class CheminDeVie extends Activity implements AdapterView.OnItemClickList
         imButroues_arr = (ImageView) findViewById(R.id.imBut_roues_arr);
         if (Singleton.getInstance().getCarteSortieValidee(2) == 1) {
             premCarteSortie = Singleton.getInstance().getMain22A(2);
-            int image = musicCover.getResourceId(premCarteSortie - 1, 0);          // indice dans le tableau d'image
+            int image = imagesCartes.getResourceId(premCarteSortie - 1, 0);          // indice dans le tableau d'image
             imButroues_arr.setImageResource(image);
         }
         imButroues_arr.setOnClickListener(new View.OnClickListener() {
@@ -113,7 +113,7 @@ public class CheminDeVie extends Activity implements AdapterView.OnItemClickList
                 if (Singleton.getInstance().getCarteSortieValidee(2) == 0) {
                     Singleton.getInstance().setCarteSortieValidee(2);          // Garde en mémoire que le bouton est cliqué
                     premCarteSortie = Singleton.getInstance().getMain22A(2);
-                    int image = musicCover.getResourceId((premCarteSortie - 1), 0);        // indice dans le tableau d'image
+                    int image = imagesCartes.getResourceId((premCarteSortie - 1), 0);        // indice dans le tableau d'image
                     imButroues_arr.setImageResource(image);              // Met l'image dans le bouton cliqué
                 } else {
                     affSignifCartesPosition();                          // affiche la signification des cartes des positions
@@ -124,7 +124,7 @@ public class CheminDeVie extends Activity implements AdapterView.OnItemClickList
         imButChev_yang = (ImageView) findViewById(R.id.imBut_Chev_yang);
         if (Singleton.getInstance().getCarteSortieValidee(3) == 1) {
             premCarteSortie = Singleton.getInstance().getMain22A(3);
-            int image = musicCover.getResourceId(premCarteSortie - 1, 0);          // indice dans le tableau d'image
+            int image = imagesCartes.getResourceId(premCarteSortie - 1, 0);          // indice dans le tableau d'image
             imButChev_yang.setImageResource(image);
         }
         imButChev_yang.setOnClickListener(new View.OnClickListener() {
@@ -133,7 +133,7 @@ public class CheminDeVie extends Activity implements AdapterView.OnItemClickList
                 if (Singleton.getInstance().getCarteSortieValidee(3) == 0) {
                     Singleton.getInstance().setCarteSortieValidee(3);          // Garde en mémoire que le bouton est cliqué
                     premCarteSortie = Singleton.getInstance().getMain22A(3);
-                    int image = musicCover.getResourceId((premCarteSortie - 1), 0);        // indice dans le tableau d'image
+                    int image = imagesCartes.getResourceId((premCarteSortie - 1), 0);        // indice dans le tableau d'image
                     imButChev_yang.setImageResource(image);              // Met l'image dans le bouton cliqué
                 } else {
                     affSignifCartesPosition();                          // affiche la signification des cartes des positions
@@ -144,7 +144,7 @@ public class CheminDeVie extends Activity implements AdapterView.OnItemClickList
         imBut_ChevYin = (ImageView) findViewById(R.id.imBut_Chev_Yin);
         if (Singleton.getInstance().getCarteSortieValidee(4) == 1) {
             premCarteSortie = Singleton.getInstance().getMain22A(4);
-            int image = musicCover.getResourceId(premCarteSortie - 1, 0);          // indice dans le tableau d'image
+            int image = imagesCartes.getResourceId(premCarteSortie - 1, 0);          // indice dans le tableau d'image
             imBut_ChevYin.setImageResource(image);
         }
         imBut_ChevYin.setOnClickListener(new View.OnClickListener() {
@@ -153,7 +153,7 @@ public class CheminDeVie extends Activity implements AdapterView.OnItemClickList
                 if (Singleton.getInstance().getCarteSortieValidee(4) == 0) {
                     Singleton.getInstance().setCarteSortieValidee(4);          // Garde en mémoire que le bouton est cliqué
                     premCarteSortie = Singleton.getInstance().getMain22A(4);
-                    int image = musicCover.getResourceId((premCarteSortie - 1), 0);        // indice dans le tableau d'image
+                    int image = imagesCartes.getResourceId((premCarteSortie - 1), 0);        // indice dans le tableau d'image
                     imBut_ChevYin.setImageResource(image);              // Met l'image dans le bouton cliqué
                 } else {
                     affSignifCartesPosition();                          // affiche la signification des cartes des positions
@@ -164,7 +164,7 @@ public class CheminDeVie extends Activity implements AdapterView.OnItemClickList
         imButConduct = (ImageView) findViewById(R.id.imBut_Conduct);
         if (Singleton.getInstance().getCarteSortieValidee(5) == 1) {
             premCarteSortie = Singleton.getInstance().getMain22A(5);
-            int image = musicCover.getResourceId(premCarteSortie - 1, 0);          // indice dans le tableau d'image
+            int image = imagesCartes.getResourceId(premCarteSortie - 1, 0);          // indice dans le tableau d'image
             imButConduct.setImageResource(image);
         }
         imButConduct.setOnClickListener(new View.OnClickListener() {
@@ -173,7 +173,7 @@ public class CheminDeVie extends Activity implements AdapterView.OnItemClickList
                 if (Singleton.getInstance().getCarteSortieValidee(5) == 0) {
                     Singleton.getInstance().setCarteSortieValidee(5);          // Garde en mémoire que le bouton est cliqué
                     premCarteSortie = Singleton.getInstance().getMain22A(5);
-                    int image = musicCover.getResourceId((premCarteSortie - 1), 0);        // indice dans le tableau d'image
+                    int image = imagesCartes.getResourceId((premCarteSortie - 1), 0);        // indice dans le tableau d'image
                     imButConduct.setImageResource(image);              // Met l'image dans le bouton cliqué
                 } else {
                     affSignifCartesPosition();                          // affiche la signification des cartes des positions
@@ -184,7 +184,7 @@ public class CheminDeVie extends Activity implements AdapterView.OnItemClickList
         imBut_Guide = (ImageView) findViewById(R.id.imBut_Guide);
         if (Singleton.getInstance().getCarteSortieValidee(6) == 1) {
             premCarteSortie = Singleton.getInstance().getMain22A(6);
-            int image = musicCover.getResourceId(premCarteSortie - 1, 0);          // indice dans le tableau d'image
+            int image = imagesCartes.getResourceId(premCarteSortie - 1, 0);          // indice dans le tableau d'image
             imBut_Guide.setImageResource(image);
         }
         imBut_Guide.setOnClickListener(new View.OnClickListener() {
@@ -193,7 +193,7 @@ public class CheminDeVie extends Activity implements AdapterView.OnItemClickList
                 if (Singleton.getInstance().getCarteSortieValidee(6) == 0) {
                     Singleton.getInstance().setCarteSortieValidee(6);          // Garde en mémoire que le bouton est cliqué
                     premCarteSortie = Singleton.getInstance().getMain22A(6);
-                    int image = musicCover.getResourceId((premCarteSortie - 1), 0);        // indice dans le tableau d'image
+                    int image = imagesCartes.getResourceId((premCarteSortie - 1), 0);        // indice dans le tableau d'image
                     imBut_Guide.setImageResource(image);              // Met l'image dans le bouton cliqué
                 } else {
                     affSignifCartesPosition();                          // affiche la signification des cartes des positions
@@ -204,7 +204,7 @@ public class CheminDeVie extends Activity implements AdapterView.OnItemClickList
         imBut_Chemin = (ImageView) findViewById(R.id.imBut_Chemin);
         if (Singleton.getInstance().getCarteSortieValidee(7) == 1) {
             premCarteSortie = Singleton.getInstance().getMain22A(7);
-            int image = musicCover.getResourceId(premCarteSortie - 1, 0);          // indice dans le tableau d'image
+            int image = imagesCartes.getResourceId(premCarteSortie - 1, 0);          // indice dans le tableau d'image
             imBut_Chemin.setImageResource(image);
         }
         imBut_Chemin.setOnClickListener(new View.OnClickListener() {
@@ -213,7 +213,7 @@ public class CheminDeVie extends Activity implements AdapterView.OnItemClickList
                 if (Singleton.getInstance().getCarteSortieValidee(7) == 0) {
                     Singleton.getInstance().setCarteSortieValidee(7);          // Garde en mémoire que le bouton est cliqué
                     premCarteSortie = Singleton.getInstance().getMain22A(7);
-                    int image = musicCover.getResourceId((premCarteSortie - 1), 0);        // indice dans le tableau d'image
+                    int image = imagesCartes.getResourceId((premCarteSortie - 1), 0);        // indice dans le tableau d'image
                     imBut_Chemin.setImageResource(image);              // Met l'image dans le bouton cliqué
                 } else {
                     affSignifCartesPosition();                          // affiche la signification des cartes des positions
@@ -224,7 +224,7 @@ public class CheminDeVie extends Activity implements AdapterView.OnItemClickList
         imButMeteo = (ImageView) findViewById(R.id.imBut_Meteo);
         if (Singleton.getInstance().getCarteSortieValidee(8) == 1) {
             premCarteSortie = Singleton.getInstance().getMain22A(8);
-            int image = musicCover.getResourceId(premCarteSortie - 1, 0);          // indice dans le tableau d'image
+            int image = imagesCartes.getResourceId(premCarteSortie - 1, 0);          // indice dans le tableau d'image
             imButMeteo.setImageResource(image);
         }
         imButMeteo.setOnClickListener(new View.OnClickListener() {
@@ -233,7 +233,7 @@ public class CheminDeVie extends Activity implements AdapterView.OnItemClickList
                 if (Singleton.getInstance().getCarteSortieValidee(8) == 0) {
                     Singleton.getInstance().setCarteSortieValidee(8);          // Garde en mémoire que le bouton est cliqué
                     premCarteSortie = Singleton.getInstance().getMain22A(8);
-                    int image = musicCover.getResourceId((premCarteSortie - 1), 0);        // indice dans le tableau d'image
+                    int image = imagesCartes.getResourceId((premCarteSortie - 1), 0);        // indice dans le tableau d'image
                     imButMeteo.setImageResource(image);              // Met l'image dans le bouton cliqué
                 } else {
                     affSignifCartesPosition();                          // affiche la signification des cartes des positions
@@ -397,6 +397,6 @@ public class CheminDeVie extends Activity implements AdapterView.OnItemClickList
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        musicCover.recycle();
+        imagesCartes.recycle();
     }
 }

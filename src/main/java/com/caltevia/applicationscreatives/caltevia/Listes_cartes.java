@@ -294,13 +294,13 @@ startActivity(intent);
         if (mData.size() == 0) {
             // Each entry is a drawable resource id, and a missing one is stored as 0. The
             // TypedArray is recycled once the ids are copied.
-            TypedArray musicCover = getResources().obtainTypedArray(R.array.liste_cartes_liste);
-            int len = musicCover.length();
+            TypedArray imagesCartes = getResources().obtainTypedArray(R.array.liste_cartes_liste);
+            int len = imagesCartes.length();
             for (int i = 0; i < len; ++i) {
-                mData.add(musicCover.getResourceId(i, 0));
+                mData.add(imagesCartes.getResourceId(i, 0));
             }
 
-            musicCover.recycle();
+            imagesCartes.recycle();
         }
     }
 }

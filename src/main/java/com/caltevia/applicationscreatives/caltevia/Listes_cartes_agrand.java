@@ -18,7 +18,7 @@ public class Listes_cartes_agrand extends Activity {
 
     private ImageView position1;
     private int[] picArray;
-    private  TypedArray musicCover;
+    private  TypedArray imagesCartes;
 
 
     @Override
@@ -31,30 +31,30 @@ super.onCreate(savedInstanceState);
 
 /******************* different lors de l'accès en papesse  et ou gitanne ***/
         if(Singleton.getInstance().getModeOptions()==0) {
-            // Only 0 and 1 pick an array. The default branch assigns nothing, leaving musicCover
+            // Only 0 and 1 pick an array. The default branch assigns nothing, leaving imagesCartes
             // as it was before length() is called.
             switch (Singleton.getInstance().getChoixpapesseOuGitanne()) {
                 case 0:
-                    musicCover = getResources().obtainTypedArray(R.array.cartes_papesse);
+                    imagesCartes = getResources().obtainTypedArray(R.array.cartes_papesse);
                     break;
                 case 1:
-                    musicCover = getResources().obtainTypedArray(R.array.cartes_gitanne);
+                    imagesCartes = getResources().obtainTypedArray(R.array.cartes_gitanne);
                     break;
                 default:
                     break;
 
             }
         }else{
-            musicCover = getResources().obtainTypedArray(R.array.liste_cartes);
+            imagesCartes = getResources().obtainTypedArray(R.array.liste_cartes);
         }
-	   int len = musicCover.length();
+	   int len = imagesCartes.length();
         // Ids are copied out so the TypedArray can be recycled at once. onResume indexes picArray
         // by rowID.
         picArray = new int[len];
         for (int i = 0; i < len; i++) {
-            picArray[i] = musicCover.getResourceId(i, 0);
+            picArray[i] = imagesCartes.getResourceId(i, 0);
         }
-        musicCover.recycle();
+        imagesCartes.recycle();
 
 	      position1 = (ImageView) findViewById(R.id.imageViewAgrCarte);
 

@@ -157,17 +157,17 @@ public class TirageCarteDuJour extends Activity implements AdapterView.OnItemCli
         tvContent.setTextSize(Singleton.getInstance().getDisplayTextSize());
 
         position1 = (ImageView) findViewById(R.id.imageViewAgrCarte);
-        TypedArray musicCover;
+        TypedArray imagesCartes;
         // Every value other than 0 selects the gitane images.
         if (Singleton.getInstance().getChoixpapesseOuGitanne() == 0)
-            musicCover = getResources().obtainTypedArray(R.array.cartes_papesse);
+            imagesCartes = getResources().obtainTypedArray(R.array.cartes_papesse);
         else
-            musicCover = getResources().obtainTypedArray(R.array.cartes_gitanne);
+            imagesCartes = getResources().obtainTypedArray(R.array.cartes_gitanne);
         // Falls back to resource id 0 when the index holds no resource.
-        int image = musicCover.getResourceId(positionCarte, 0);
+        int image = imagesCartes.getResourceId(positionCarte, 0);
         position1.setImageResource(image);
         // The array must not be read after recycle().
-        musicCover.recycle();
+        imagesCartes.recycle();
 
     }
 }

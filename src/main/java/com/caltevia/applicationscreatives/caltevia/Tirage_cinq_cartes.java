@@ -29,7 +29,7 @@ public class Tirage_cinq_cartes extends Activity implements
 	/**
 	 * Card images of the chosen deck, indexed by card number minus one.
 	 */
-	private TypedArray musicCover;
+	private TypedArray imagesCartes;
 	private SqliteMenus sqliteMenus;
 	private Typeface tf;
 	/**
@@ -49,9 +49,9 @@ public class Tirage_cinq_cartes extends Activity implements
 
 		// 0 selects the papesse deck; any other value selects the gitanne deck.
 		if(Singleton.getInstance().getChoixpapesseOuGitanne() == 0){
-			musicCover = getResources().obtainTypedArray(R.array.cartes_papesse);
+			imagesCartes = getResources().obtainTypedArray(R.array.cartes_papesse);
 		}else{
-			musicCover = getResources().obtainTypedArray(R.array.cartes_gitanne);
+			imagesCartes = getResources().obtainTypedArray(R.array.cartes_gitanne);
 		}
 		
 		//Changement de police
@@ -85,7 +85,7 @@ public class Tirage_cinq_cartes extends Activity implements
 			
 			// Card numbers start at 1: card 1 uses array index 0, card 22 index 21. An index
 			// holding no resource gives 0.
-			int image = musicCover.getResourceId(premCarteSortie - 1, 0);
+			int image = imagesCartes.getResourceId(premCarteSortie - 1, 0);
 			imagCarteconsult.setImageResource(image);	
 		}
 				
@@ -103,7 +103,7 @@ public class Tirage_cinq_cartes extends Activity implements
 			// Au clic la carte apparait
 					Singleton.getInstance().setCarteSortieValidee(0);
 					premCarteSortie= Singleton.getInstance().getMain22A(0);
-					int image = musicCover.getResourceId(premCarteSortie - 1, 0);
+					int image = imagesCartes.getResourceId(premCarteSortie - 1, 0);
 					imagCarteconsult.setImageResource(image);	
 			
 				}else{
@@ -138,7 +138,7 @@ public class Tirage_cinq_cartes extends Activity implements
 		if(Singleton.getInstance().getCarteSortieValidee(1) == 1){
 			premCarteSortie = Singleton.getInstance().getMain22B(0);
 			
-			int image = musicCover.getResourceId(premCarteSortie - 1, 0);
+			int image = imagesCartes.getResourceId(premCarteSortie - 1, 0);
 			imagCartObstacl.setImageResource(image);	
 		}
 
@@ -153,7 +153,7 @@ public class Tirage_cinq_cartes extends Activity implements
 					Singleton.getInstance().setCarteSortieValidee(1);
 	
 					premCarteSortie= Singleton.getInstance().getMain22B(0);
-					int image = musicCover.getResourceId(premCarteSortie - 1, 0);
+					int image = imagesCartes.getResourceId(premCarteSortie - 1, 0);
 					imagCartObstacl.setImageResource(image);	
 			
 				}else{
@@ -184,7 +184,7 @@ public class Tirage_cinq_cartes extends Activity implements
 
 		if(Singleton.getInstance().getCarteSortieValidee(2) == 1){
 			premCarteSortie= Singleton.getInstance().getMain22C(0);
-			int image = musicCover.getResourceId(premCarteSortie - 1, 0);
+			int image = imagesCartes.getResourceId(premCarteSortie - 1, 0);
 			imagCarteConseil.setImageResource(image);	
 		}
 		
@@ -197,7 +197,7 @@ public class Tirage_cinq_cartes extends Activity implements
 				if(Singleton.getInstance().getCarteSortieValidee(2) == 0){
 					Singleton.getInstance().setCarteSortieValidee(2);
 					premCarteSortie= Singleton.getInstance().getMain22C(0);
-					int image = musicCover.getResourceId(premCarteSortie - 1, 0);
+					int image = imagesCartes.getResourceId(premCarteSortie - 1, 0);
 					imagCarteConseil.setImageResource(image);	
 			
 				}else{
@@ -229,7 +229,7 @@ public class Tirage_cinq_cartes extends Activity implements
 
 		if(Singleton.getInstance().getCarteSortieValidee(3) == 1){
 			premCarteSortie= Singleton.getInstance().getMain22D(0);
-			int image = musicCover.getResourceId(premCarteSortie - 1, 0);
+			int image = imagesCartes.getResourceId(premCarteSortie - 1, 0);
 			imagCarteResult.setImageResource(image);	
 		}
 				
@@ -243,7 +243,7 @@ public class Tirage_cinq_cartes extends Activity implements
 					Singleton.getInstance().setCarteSortieValidee(3);
 	
 					premCarteSortie= Singleton.getInstance().getMain22D(0);
-					int image = musicCover.getResourceId(premCarteSortie - 1, 0);
+					int image = imagesCartes.getResourceId(premCarteSortie - 1, 0);
 					imagCarteResult.setImageResource(image);	
 			
 				}else{
@@ -275,7 +275,7 @@ public class Tirage_cinq_cartes extends Activity implements
 
 		if(Singleton.getInstance().getCarteSortieValidee(4) == 1){
 			premCarteSortie= Singleton.getInstance().getMain22E(0);
-			int image = musicCover.getResourceId(premCarteSortie - 1, 0);
+			int image = imagesCartes.getResourceId(premCarteSortie - 1, 0);
 			imagCarteSynth.setImageResource(image);	
 		}
 			
@@ -289,7 +289,7 @@ public class Tirage_cinq_cartes extends Activity implements
 					Singleton.getInstance().setCarteSortieValidee(4);
 	
 					premCarteSortie= Singleton.getInstance().getMain22E(0);
-					int image = musicCover.getResourceId(premCarteSortie - 1, 0);
+					int image = imagesCartes.getResourceId(premCarteSortie - 1, 0);
 					imagCarteSynth.setImageResource(image);	
 			
 				}else{
@@ -456,6 +456,6 @@ public class Tirage_cinq_cartes extends Activity implements
 	protected void onDestroy() {
 		super.onDestroy();
 		sqliteMenus.close();
-		musicCover.recycle();
+		imagesCartes.recycle();
 	}
 }

@@ -29,7 +29,7 @@ public class Tirage_trois_cartes extends Activity implements
 	/**
 	 * Card images of the chosen deck, indexed by card number minus one.
 	 */
-	private TypedArray musicCover;
+	private TypedArray imagesCartes;
 	private SqliteMenus sqliteMenus;
 	private Typeface tf;
 	/**
@@ -47,10 +47,10 @@ public class Tirage_trois_cartes extends Activity implements
 		Cursor c = sqliteMenus.getLignes();
 
 		if (Singleton.getInstance().getChoixpapesseOuGitanne() == 0) {
-			musicCover = getResources()
+			imagesCartes = getResources()
 					.obtainTypedArray(R.array.cartes_papesse);
 		} else {
-			musicCover = getResources().obtainTypedArray(R.array.cartes_gitanne);
+			imagesCartes = getResources().obtainTypedArray(R.array.cartes_gitanne);
 		}
 
 		// Changement de police
@@ -105,7 +105,7 @@ public class Tirage_trois_cartes extends Activity implements
 			premCarteSortie= Singleton.getInstance().getMain22A(0);
 			
 			// Card 1 maps to index 0. An index without a resource gives 0.
-			int image = musicCover.getResourceId(premCarteSortie - 1, 0);
+			int image = imagesCartes.getResourceId(premCarteSortie - 1, 0);
 			imagCartePasse1.setImageResource(image);	
 		}
 			
@@ -121,7 +121,7 @@ public class Tirage_trois_cartes extends Activity implements
 			// Au clic la carte apparait
 					Singleton.getInstance().setCarteSortieValidee(0);
 					premCarteSortie= Singleton.getInstance().getMain22A(0);
-					int image = musicCover.getResourceId(premCarteSortie - 1, 0);
+					int image = imagesCartes.getResourceId(premCarteSortie - 1, 0);
 					imagCartePasse1.setImageResource(image);	
 			
 				}else{
@@ -153,7 +153,7 @@ public class Tirage_trois_cartes extends Activity implements
 		if(Singleton.getInstance().getCarteSortieValidee(1) == 1){
 			premCarteSortie= Singleton.getInstance().getMain22B(0);
 			
-			int image = musicCover.getResourceId(premCarteSortie - 1, 0);
+			int image = imagesCartes.getResourceId(premCarteSortie - 1, 0);
 			imagCartePresent.setImageResource(image);	
 		}
 		
@@ -167,7 +167,7 @@ public class Tirage_trois_cartes extends Activity implements
 					Singleton.getInstance().setCarteSortieValidee(1);
 
 					premCarteSortie= Singleton.getInstance().getMain22B(0);
-					int image = musicCover.getResourceId(premCarteSortie - 1, 0);
+					int image = imagesCartes.getResourceId(premCarteSortie - 1, 0);
 					imagCartePresent.setImageResource(image);	
 			
 				}else{
@@ -197,7 +197,7 @@ public class Tirage_trois_cartes extends Activity implements
 		if(Singleton.getInstance().getCarteSortieValidee(2) == 1){
 			premCarteSortie= Singleton.getInstance().getMain22C(0);
 			
-			int image = musicCover.getResourceId(premCarteSortie - 1, 0);
+			int image = imagesCartes.getResourceId(premCarteSortie - 1, 0);
 			imagCarteFutur.setImageResource(image);	
 		}
 		
@@ -210,7 +210,7 @@ public class Tirage_trois_cartes extends Activity implements
 				if(Singleton.getInstance().getCarteSortieValidee(2) == 0){
 					Singleton.getInstance().setCarteSortieValidee(2);
 					premCarteSortie= Singleton.getInstance().getMain22C(0);
-					int image = musicCover.getResourceId(premCarteSortie - 1, 0);
+					int image = imagesCartes.getResourceId(premCarteSortie - 1, 0);
 					imagCarteFutur.setImageResource(image);	
 			
 				}else{
@@ -374,6 +374,6 @@ public class Tirage_trois_cartes extends Activity implements
 	protected void onDestroy() {
 		super.onDestroy();
 		sqliteMenus.close();
-		musicCover.recycle();
+		imagesCartes.recycle();
 	}
 }

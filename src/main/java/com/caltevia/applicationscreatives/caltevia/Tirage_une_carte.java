@@ -242,12 +242,12 @@ public class Tirage_une_carte extends FragmentActivity implements AdapterView.On
 
     //init() est nécessaire pour initialiser le tableau d'images
     private void init(){
-        TypedArray musicCoverList;
+        TypedArray imagesCartesListe;
 
         if (Singleton.getInstance().getChoixpapesseOuGitanne() == 0)
-            musicCoverList = getResources().obtainTypedArray(R.array.liste_cartes_liste_p);
+            imagesCartesListe = getResources().obtainTypedArray(R.array.liste_cartes_liste_p);
         else
-            musicCoverList = getResources().obtainTypedArray(R.array.liste_cartes_liste_g);
+            imagesCartesListe = getResources().obtainTypedArray(R.array.liste_cartes_liste_g);
 
         int i, loseimage;
         int len22 = Singleton.getInstance().getListSizeCartesSorties22A();
@@ -259,12 +259,12 @@ public class Tirage_une_carte extends FragmentActivity implements AdapterView.On
         for (i = 0; i < len22; i++){
             int dernCarteSortie = Singleton.getInstance().getMain22A(i);
             //On récup l'image de chaque carte sortie
-            loseimage = musicCoverList.getResourceId(dernCarteSortie - 1,0);
+            loseimage = imagesCartesListe.getResourceId(dernCarteSortie - 1,0);
             picArray.add(loseimage);
         }
         //On recycle le TypedArray car on a chargé
         //toutes les images dans le tableau :
-        musicCoverList.recycle();
+        imagesCartesListe.recycle();
     }
 
     //Touche retour du téléphone
@@ -362,13 +362,13 @@ public class Tirage_une_carte extends FragmentActivity implements AdapterView.On
         //On charge l'image
         //On fait l'appel de la dernière carte sortie :
         position1 = (ImageView)findViewById(R.id.imageViewAgrCarte);
-        TypedArray musicCover;
+        TypedArray imagesCartes;
         // Load an array of Images from the resources.
         if (Singleton.getInstance().getChoixpapesseOuGitanne() == 0)
-            musicCover = getResources().obtainTypedArray(R.array.cartes_papesse);
+            imagesCartes = getResources().obtainTypedArray(R.array.cartes_papesse);
         else
-            musicCover = getResources().obtainTypedArray(R.array.cartes_gitanne);
-        int image = musicCover.getResourceId(positionCarte, 0);
+            imagesCartes = getResources().obtainTypedArray(R.array.cartes_gitanne);
+        int image = imagesCartes.getResourceId(positionCarte, 0);
         position1.setImageResource(image);
 
         if (!c.isClosed()) {
@@ -379,7 +379,7 @@ public class Tirage_une_carte extends FragmentActivity implements AdapterView.On
             sqliteNomsCartesPapesse.close();
         }
 
-        musicCover.recycle();
+        imagesCartes.recycle();
 
     }
 
