@@ -17,7 +17,7 @@ import android.widget.TextView;
  */
 public class SignifCarteJour extends Activity implements AdapterView.OnItemClickListener {
     private String nomLame;
-    private String numLame;
+    private String signifLame;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,8 +88,8 @@ public class SignifCarteJour extends Activity implements AdapterView.OnItemClick
                 sqliteSignifPapesse.open();
                 Cursor c = sqliteSignifPapesse.getLignes();
                 c.moveToPosition(positionCarte);
-                // numLame receives the meaning text that is shown in detailNomLame.
-                numLame = c.getString(c.getColumnIndex(sqliteSignifPapesse.KEY_COLONNE_LANGUE));
+                // The meaning text is shown in detailNomLame.
+                signifLame = c.getString(c.getColumnIndex(sqliteSignifPapesse.KEY_COLONNE_LANGUE));
                 if (!c.isClosed()) {
                     c.close();
                 }
@@ -102,7 +102,7 @@ public class SignifCarteJour extends Activity implements AdapterView.OnItemClick
                 sqliteSignifGitane.open();
                 Cursor c1 = sqliteSignifGitane.getLignes();
                 c1.moveToPosition(positionCarte);
-                numLame = c1.getString(c1.getColumnIndex(sqliteSignifGitane.KEY_COLONNE_LANGUE));
+                signifLame = c1.getString(c1.getColumnIndex(sqliteSignifGitane.KEY_COLONNE_LANGUE));
                 if (!c1.isClosed()) {
                     c1.close();
                 }
@@ -113,7 +113,7 @@ public class SignifCarteJour extends Activity implements AdapterView.OnItemClick
         }
         TextView tvContent = findViewById(R.id.detailNomLame);
         tvContent.setTypeface(tf);
-        tvContent.setText(numLame);
+        tvContent.setText(signifLame);
         tvContent.setTextSize(Singleton.getInstance().getDisplayTextSize());
     }
 

@@ -19,7 +19,7 @@ public class SignifCarteTirages extends Activity implements AdapterView.OnItemCl
     //----------------------------------------------------------------------------------------------
 
     private String nomLame;
-    private String numLame;
+    private String signifLame;
     private int positionCarte;
 
     //----------------------------------------------------------------------------------------------
@@ -81,11 +81,11 @@ public class SignifCarteTirages extends Activity implements AdapterView.OnItemCl
             case 1:
                 SqliteNomscartesGitane sqliteNomscartesGitane = new SqliteNomscartesGitane (SignifCarteTirages.this);
                 sqliteNomscartesGitane.open ();
-                Cursor c14 = sqliteNomscartesGitane.getLignes();
-                c14.moveToPosition (positionCarte);
-               nomLame = c14.getString (c14.getColumnIndex (sqliteNomscartesGitane.KEY_COLONNE_LANGUE));
+                Cursor c1 = sqliteNomscartesGitane.getLignes();
+                c1.moveToPosition (positionCarte);
+               nomLame = c1.getString (c1.getColumnIndex (sqliteNomscartesGitane.KEY_COLONNE_LANGUE));
 
-                if (!c14.isClosed()){c14.close();}
+                if (!c1.isClosed()){c1.close();}
                 if (sqliteNomscartesGitane != null) {sqliteNomscartesGitane.close();}
 
                 break;
@@ -111,23 +111,23 @@ public class SignifCarteTirages extends Activity implements AdapterView.OnItemCl
                //Charge les lignes de la table dans un curseur
                 SqliteSignifPapesse sqliteSignifPapesse = new SqliteSignifPapesse (this);
                 sqliteSignifPapesse.open ();
-                Cursor dCursor1 = sqliteSignifPapesse.getLignes();
-                dCursor1.moveToPosition (positionCarte);
-                numLame = dCursor1.getString (dCursor1.getColumnIndex (sqliteSignifPapesse.KEY_COLONNE_LANGUE));
+                Cursor c = sqliteSignifPapesse.getLignes();
+                c.moveToPosition (positionCarte);
+                signifLame = c.getString (c.getColumnIndex (sqliteSignifPapesse.KEY_COLONNE_LANGUE));
 
-                if (!dCursor1.isClosed ()){dCursor1.close();}
+                if (!c.isClosed ()){c.close();}
                 if (sqliteSignifPapesse != null) {sqliteSignifPapesse.close ();}
                 break;
             case 1:
                 //Charge les lignes de la table dans un curseur
                 SqliteSignifGitane sqliteSignifGitane = new SqliteSignifGitane (this);
                 sqliteSignifGitane.open ();
-                Cursor dCursor3 = sqliteSignifGitane.getLignes();
+                Cursor c1 = sqliteSignifGitane.getLignes();
                 // The position must also be a valid row here, or getString throws.
-                dCursor3.moveToPosition (positionCarte);
-                numLame = dCursor3.getString (dCursor3.getColumnIndex (sqliteSignifGitane.KEY_COLONNE_LANGUE));
+                c1.moveToPosition (positionCarte);
+                signifLame = c1.getString (c1.getColumnIndex (sqliteSignifGitane.KEY_COLONNE_LANGUE));
 
-                if (!dCursor3.isClosed()){dCursor3.close();}
+                if (!c1.isClosed()){c1.close();}
                 if (sqliteSignifGitane != null) {sqliteSignifGitane.close();}
 
                 break;
@@ -137,7 +137,7 @@ public class SignifCarteTirages extends Activity implements AdapterView.OnItemCl
 
         TextView tvContent = (TextView) findViewById(R.id.detailNomLame);
         tvContent.setTypeface(tf);
-        tvContent.setText(numLame);
+        tvContent.setText(signifLame);
         tvContent.setTextSize(Singleton.getInstance (). getDisplayTextSize ());
 
     }
@@ -147,15 +147,15 @@ public class SignifCarteTirages extends Activity implements AdapterView.OnItemCl
     private void agrCarte () {
 
         //Agrandissement de la carte et de la signification
-        Intent i5 = new Intent (SignifCarteTirages.this, Listes_cartes_agrand.class);
-        Bundle bun5 = new Bundle();
+        Intent intent = new Intent (SignifCarteTirages.this, Listes_cartes_agrand.class);
+        Bundle bundle = new Bundle();
         // The enlarged view gets the same row position as "rowID" and the name as "nomLame", both
         // inside the bundle "agrLame". These fields are only set once onResume has run.
-        bun5.putInt ("rowID", positionCarte);
-        bun5.putString ("nomLame", nomLame);
+        bundle.putInt ("rowID", positionCarte);
+        bundle.putString ("nomLame", nomLame);
 
-        i5.putExtra ("agrLame", bun5);
-        startActivity (i5);
+        intent.putExtra ("agrLame", bundle);
+        startActivity (intent);
     }
 
     //--------------------------------------------------------------------------------------------------------------------------------
