@@ -69,8 +69,6 @@ public class Choix_tirages extends Activity implements AdapterView.OnItemClickLi
         Singleton.getInstance().setNbreCartesSorties(0);
         Singleton.getInstance().setTirNouvCarte(0);
 
-        Typeface tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
-
         SqliteMenus sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();
 
@@ -116,15 +114,15 @@ public class Choix_tirages extends Activity implements AdapterView.OnItemClickLi
             }
         });
 
-        Button button3 = findViewById(R.id.button1_carte);
+        Button buttonUneCarte = findViewById(R.id.button1_carte);
         c.moveToPosition(31);
         nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
-        button3.setText(nomLame);
-        button3.setTypeface(tf);
-        button3.setTextSize(Singleton.getInstance().getDisplayTextSize());
+        buttonUneCarte.setText(nomLame);
+        buttonUneCarte.setTypeface(tf);
+        buttonUneCarte.setTextSize(Singleton.getInstance().getDisplayTextSize());
 
         //produit et affiche le choix 1
-        button3.setOnClickListener(new View.OnClickListener() {
+        buttonUneCarte.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -135,15 +133,15 @@ public class Choix_tirages extends Activity implements AdapterView.OnItemClickLi
             }
         });
 
-        Button button4 = findViewById(R.id.button3_carte);
+        Button buttonTroisCartes = findViewById(R.id.button3_carte);
         c.moveToPosition(32);
         nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
-        button4.setText(nomLame);
-        button4.setTypeface(tf);
-        button4.setTextSize(Singleton.getInstance().getDisplayTextSize());
+        buttonTroisCartes.setText(nomLame);
+        buttonTroisCartes.setTypeface(tf);
+        buttonTroisCartes.setTextSize(Singleton.getInstance().getDisplayTextSize());
 
         //produit et affiche le choix 2
-        button4.setOnClickListener(new View.OnClickListener() {
+        buttonTroisCartes.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -152,15 +150,15 @@ public class Choix_tirages extends Activity implements AdapterView.OnItemClickLi
             }
         });
 
-        Button button5 = findViewById(R.id.button5_carte);
+        Button buttonCinqCartes = findViewById(R.id.button5_carte);
         c.moveToPosition(33);
         nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
-        button5.setText(nomLame);
-        button5.setTypeface(tf);
-        button5.setTextSize(Singleton.getInstance().getDisplayTextSize());
+        buttonCinqCartes.setText(nomLame);
+        buttonCinqCartes.setTypeface(tf);
+        buttonCinqCartes.setTextSize(Singleton.getInstance().getDisplayTextSize());
 
         //produit et affiche le choix 3
-        button5.setOnClickListener(new View.OnClickListener() {
+        buttonCinqCartes.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -169,15 +167,15 @@ public class Choix_tirages extends Activity implements AdapterView.OnItemClickLi
             }
         });
 
-        Button button6 = findViewById(R.id.button_chemin);
+        Button buttonChemin = findViewById(R.id.button_chemin);
         c.moveToPosition(45);
         nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
-        button6.setText(nomLame);
-        button6.setTypeface(tf);
-        button6.setTextSize(Singleton.getInstance().getDisplayTextSize());
+        buttonChemin.setText(nomLame);
+        buttonChemin.setTypeface(tf);
+        buttonChemin.setTextSize(Singleton.getInstance().getDisplayTextSize());
 
         //produit et affiche le choix 4
-        button6.setOnClickListener(new View.OnClickListener() {
+        buttonChemin.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -186,15 +184,15 @@ public class Choix_tirages extends Activity implements AdapterView.OnItemClickLi
             }
         });
 
-        Button button7 = findViewById(R.id.button_carte_jour);
+        Button buttonCarteJour = findViewById(R.id.button_carte_jour);
         c.moveToPosition(52);
         nomLame = c.getString(c.getColumnIndex(sqliteMenus.KEY_COLONNE_LANGUE));
-        button7.setText(nomLame);
-        button7.setTypeface(tf);
-        button7.setTextSize(Singleton.getInstance().getDisplayTextSize());
+        buttonCarteJour.setText(nomLame);
+        buttonCarteJour.setTypeface(tf);
+        buttonCarteJour.setTextSize(Singleton.getInstance().getDisplayTextSize());
 
         //produit et affiche le choix 5
-        button7.setOnClickListener(new View.OnClickListener() {
+        buttonCarteJour.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -246,7 +244,7 @@ public class Choix_tirages extends Activity implements AdapterView.OnItemClickLi
         String strCarteJour = Integer.toString(sqliteOptions.getCarteDuJourDate());
 
         if (!strCarteJour.equals(strDate)) {
-            sqliteOptions.setCarteDuJourDate(String.valueOf(strDate));
+            sqliteOptions.setCarteDuJourDate(strDate);
 
             // Math.random() is in [0, 1), so this yields 1 to 22 inclusive. For example, 0.999
             // gives 22.978, which casts to 22.

@@ -42,11 +42,11 @@ public class Langue extends Activity implements AdapterView.OnItemClickListener{
 
         // Codes stored per button: button_fr 0, button_all 2, button_ital 3, button_esp 4. Code 1
         // is never set from this screen.
-        Button button3 = findViewById(R.id.button_fr);
+        Button buttonFr = findViewById(R.id.button_fr);
         c.moveToPosition(14);
-        button3.setTypeface(tf);
-        button3.setTextSize(Singleton.getInstance().getDisplayTextSize());
-        button3.setOnClickListener(new View.OnClickListener() {
+        buttonFr.setTypeface(tf);
+        buttonFr.setTextSize(Singleton.getInstance().getDisplayTextSize());
+        buttonFr.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -56,11 +56,11 @@ public class Langue extends Activity implements AdapterView.OnItemClickListener{
         });
 
         //bouton all a cacher
-        Button button2 = findViewById(R.id.button_all);
+        Button buttonAll = findViewById(R.id.button_all);
         c.moveToPosition(14);
-        button2.setTypeface(tf);
-        button2.setTextSize(Singleton.getInstance().getDisplayTextSize());
-        button2.setOnClickListener(new View.OnClickListener() {
+        buttonAll.setTypeface(tf);
+        buttonAll.setTextSize(Singleton.getInstance().getDisplayTextSize());
+        buttonAll.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -69,10 +69,10 @@ public class Langue extends Activity implements AdapterView.OnItemClickListener{
             }
         });
 
-        Button button5 = findViewById(R.id.button_ital);
-        button5.setTypeface(tf);
-        button5.setTextSize(Singleton.getInstance().getDisplayTextSize());
-        button5.setOnClickListener(new View.OnClickListener() {
+        Button buttonItal = findViewById(R.id.button_ital);
+        buttonItal.setTypeface(tf);
+        buttonItal.setTextSize(Singleton.getInstance().getDisplayTextSize());
+        buttonItal.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -81,10 +81,10 @@ public class Langue extends Activity implements AdapterView.OnItemClickListener{
             }
         });
 
-        Button button6 = findViewById(R.id.button_esp);
-        button6.setTypeface(tf);
-        button6.setTextSize(Singleton.getInstance().getDisplayTextSize());
-        button6.setOnClickListener(new View.OnClickListener() {
+        Button buttonEsp = findViewById(R.id.button_esp);
+        buttonEsp.setTypeface(tf);
+        buttonEsp.setTextSize(Singleton.getInstance().getDisplayTextSize());
+        buttonEsp.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
