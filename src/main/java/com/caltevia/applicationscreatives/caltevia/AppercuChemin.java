@@ -22,13 +22,13 @@ public class AppercuChemin extends Activity implements AdapterView.OnItemClickLi
     private TypedArray imagesCartes;
     private String nomLame;
     private SqliteNomsCarosse sqliteNomsCarosse;
-    private SqliteSignifPapesse sqliteNomsCartes;
+    private SqliteSignifPapesse sqliteSignifPapesse;
     private SqliteNomsCartesPapesse sqliteNomsCartesPapesse;
     private SqliteNomscartesGitane sqliteNomscartesGitane;
     private int carte;
     private EditText tvContent;
     private TextView tvContent1;
-    private ImageView imagrCarte1;
+    private ImageView imagrCarte;
     /**
      * 0 means the position texts are showing and 1 means the card texts are showing. choixInfos
      * flips it on every tap.
@@ -41,8 +41,8 @@ public class AppercuChemin extends Activity implements AdapterView.OnItemClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.affich_det_chemin);
         
-        sqliteNomsCartes = new SqliteSignifPapesse(this);
-        sqliteNomsCartes.open();
+        sqliteSignifPapesse = new SqliteSignifPapesse(this);
+        sqliteSignifPapesse.open();
         
         sqliteNomsCarosse = new SqliteNomsCarosse(this);
         sqliteNomsCarosse.open();
@@ -94,8 +94,8 @@ public class AppercuChemin extends Activity implements AdapterView.OnItemClickLi
    			public void onClick(View v) {
    				// All four helpers are closed before leaving for CheminDeVie. The null checks
    				// guard a helper whose setup never ran.
-   				if(sqliteNomsCartes != null)
-   		    		sqliteNomsCartes.close();
+   				if(sqliteSignifPapesse != null)
+   		    		sqliteSignifPapesse.close();
    				if(sqliteNomsCarosse != null)
    		    		sqliteNomsCarosse.close();
    				if(sqliteNomsCartesPapesse != null)
@@ -103,8 +103,8 @@ public class AppercuChemin extends Activity implements AdapterView.OnItemClickLi
    				if(sqliteNomscartesGitane != null)
    					sqliteNomscartesGitane.close();
    				
-   				if(imagrCarte1 != null)
-   			    	imagrCarte1.setImageDrawable(null);
+   				if(imagrCarte != null)
+   			    	imagrCarte.setImageDrawable(null);
    				
    				Intent intent = new Intent(getBaseContext(), CheminDeVie.class);
    				startActivity(intent);
@@ -112,24 +112,24 @@ public class AppercuChemin extends Activity implements AdapterView.OnItemClickLi
    			}
    		});
         
-        imagrCarte1 = (ImageView) findViewById(R.id.imageViewAgrCarte);
+        imagrCarte = (ImageView) findViewById(R.id.imageViewAgrCarte);
         // Card numbers start at 1 while the array starts at 0, so card 5 reads index 4. A missing
         // entry gives resource 0.
         int image = imagesCartes.getResourceId(carte-1, 0);
 		 
-		imagrCarte1.setImageResource(image);
+		imagrCarte.setImageResource(image);
 		
 		// Nothing reads imagesCartes after this point. choixInfos uses only the databases.
 		imagesCartes.recycle();
 		
-		imagrCarte1.setOnClickListener(new View.OnClickListener() {
+		imagrCarte.setOnClickListener(new View.OnClickListener() {
 			   public void onClick(View v) {
 				   choixInfos();
 			   }
 		   });
 		
-		ImageView imagrCarte = (ImageView) findViewById(R.id.imbut_choix_inf);
-		imagrCarte.setOnClickListener(new View.OnClickListener() {
+		ImageView imChoixInf = (ImageView) findViewById(R.id.imbut_choix_inf);
+		imChoixInf.setOnClickListener(new View.OnClickListener() {
 			   public void onClick(View v) {
 				   choixInfos();
 			   }
@@ -160,9 +160,9 @@ public class AppercuChemin extends Activity implements AdapterView.OnItemClickLi
     	    	tvContent.setText(nomLame);
     	    	tvContent.setTextSize(Singleton.getInstance().getDisplayTextSize());
     	    			
-    	    	Cursor c2 = sqliteNomsCartes.getLignes();
+    	    	Cursor c2 = sqliteSignifPapesse.getLignes();
     	        c2.moveToPosition(carte-1);
-    	        nomLame = c2.getString(c2.getColumnIndex(sqliteNomsCartes.KEY_COLONNE_LANGUE)); 
+    	        nomLame = c2.getString(c2.getColumnIndex(sqliteSignifPapesse.KEY_COLONNE_LANGUE)); 
     	        
     	    	tvContent1 = (TextView) findViewById(R.id.detailNomLame);
     	        tvContent1.setTypeface(tf);
@@ -210,7 +210,7 @@ public class AppercuChemin extends Activity implements AdapterView.OnItemClickLi
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		sqliteNomsCartes.close();
+		sqliteSignifPapesse.close();
 		sqliteNomsCarosse.close();
 		sqliteNomsCartesPapesse.close();
 		sqliteNomscartesGitane.close();

@@ -207,13 +207,10 @@ public class ListeDesFAvoris extends ListActivity implements AdapterView.OnItemC
     }
 
     private void supress() {
-        int p;
         // Skips the delete when the adapter is empty. init() still runs to refresh the list or
         // leave the screen.
         if (this.getListAdapter().getCount() > 0) {
-            p = favListe.size();
-            int Idecrit = p;
-            sqliteFavoris.deleteComment(Idecrit - posEfface);
+            sqliteFavoris.deleteComment(favListe.size() - posEfface);
         }
 
         init();

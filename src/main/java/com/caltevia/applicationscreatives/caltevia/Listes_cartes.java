@@ -238,10 +238,9 @@ startActivity(intent);
 
                 Bundle bundle = new Bundle();
 
-					Bundle b = bundle;
 							// The raw position is sent as rowID. Listes_cartes_detail reads it
 							// from the "detailLame" bundle and uses it as a cursor row.
-							b.putInt("rowID", position);
+							bundle.putInt("rowID", position);
 							intent.putExtra("detailLame", bundle);
                 startActivity(intent);                            }
 
