@@ -4,13 +4,6 @@ class SQLiteFav {
 
     private String comment;
 
-    /**
-     * Returns its argument and stores nothing.
-     */
-    long setId(long id) {
-        return id;
-    }
-
     void setComment(String comment) {
         this.comment = comment;
     }

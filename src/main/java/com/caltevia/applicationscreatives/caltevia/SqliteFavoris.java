@@ -373,11 +373,10 @@ class SqliteFavoris {
      */
     void deleteComment(int compt) {
         database = dbHelper.getWritableDatabase();
-        SQLiteFav comment = new SQLiteFav();
         Cursor cursor = database.query(TABLE_NAME, allColumns, null, null,null,null,null);
         cursor.move(compt);
-        // The row is deleted by the id read at the cursor position, using setId's return value.
-        long id = comment.setId(cursor.getLong(0));
+        // The row is deleted by the id read at the cursor position.
+        long id = cursor.getLong(0);
 
         database.delete(TABLE_NAME, KEY_ID + " = " + id, null);
 
@@ -386,7 +385,7 @@ class SqliteFavoris {
     }
 
     /**
-     * Returns one entry per row with the id and the name from column 1, in the unordered query
+     * Returns one entry per row with the name from column 1, in the unordered query
      * order. An empty table gives an empty list, because isAfterLast is true straight away.
      */
     @NonNull
@@ -410,7 +409,6 @@ class SqliteFavoris {
     @NonNull
     private SQLiteFav cursorToComment(@NonNull Cursor cursor) {
         SQLiteFav comment = new SQLiteFav();
-        comment.setId(cursor.getLong(0));
         comment.setComment(cursor.getString(1));
         return comment;
     }
@@ -439,7 +437,6 @@ class SqliteFavoris {
     @NonNull
     private SQLiteFav cursorToCommentDate(@NonNull Cursor cursor) {
         SQLiteFav commentDate = new SQLiteFav();
-        commentDate.setId(cursor.getLong(0));
         commentDate.setComment(cursor.getString(2));
         return commentDate;
     }
