@@ -19,7 +19,7 @@ public class Singleton {
 
 	private Singleton(){}
 
-	@Nullable
+	@NonNull
 	public static Singleton getInstance(){
 		// Created on the first call, and every later caller gets this same instance.
 		if(mInstance == null)
@@ -338,8 +338,8 @@ public class Singleton {
         return choixpapesseOuGitanne;
     }
 
-    public void setChoixLangue (int valAD){
-        choixLangue = valAD;
+    public void setChoixLangue (int valChoix){
+        choixLangue = valChoix;
     }
 
     public int getChoixLangue (){
