@@ -119,19 +119,16 @@ public class TirageCarteDuJour extends Activity implements AdapterView.OnItemCli
 
         tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
 
-        Cursor c;
-        int i;
         // Only 0 and 1 load a name. Any other value leaves nomLame as it was before.
         switch (Singleton.getInstance().getChoixpapesseOuGitanne()) {
             case 0: {
                 SqliteNomsCartesPapesse sqliteNomsCartesPapesse = new SqliteNomsCartesPapesse(this);
                 sqliteNomsCartesPapesse.open();
-                c = sqliteNomsCartesPapesse.getLignes();
+                Cursor c = sqliteNomsCartesPapesse.getLignes();
                 // If positionCarte is past the last row, moveToPosition fails and getString below
                 // throws.
                 c.moveToPosition(positionCarte);
-                i = c.getColumnIndex(sqliteNomsCartesPapesse.KEY_COLONNE_LANGUE);
-                nomLame = c.getString(i);
+                nomLame = c.getString(c.getColumnIndex(sqliteNomsCartesPapesse.KEY_COLONNE_LANGUE));
                 if (!c.isClosed())
                     c.close();
                 sqliteNomsCartesPapesse.close();
@@ -140,10 +137,9 @@ public class TirageCarteDuJour extends Activity implements AdapterView.OnItemCli
             case 1: {
                 SqliteNomscartesGitane sqliteNomscartesGitane = new SqliteNomscartesGitane(this);
                 sqliteNomscartesGitane.open();
-                c = sqliteNomscartesGitane.getLignes();
+                Cursor c = sqliteNomscartesGitane.getLignes();
                 c.moveToPosition(positionCarte);
-                i = c.getColumnIndex(sqliteNomscartesGitane.KEY_COLONNE_LANGUE);
-                nomLame = c.getString(i);
+                nomLame = c.getString(c.getColumnIndex(sqliteNomscartesGitane.KEY_COLONNE_LANGUE));
                 if (!c.isClosed())
                     c.close();
                 sqliteNomscartesGitane.close();

@@ -5,9 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.TypedArray;
 import android.database.Cursor;
-import android.graphics.Color;
 import android.graphics.Typeface;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.util.DisplayMetrics;
@@ -150,8 +148,6 @@ public class Tirage_une_carte extends FragmentActivity implements AdapterView.On
 
                     AlertDialog.Builder adb = new AlertDialog.Builder(Tirage_une_carte.this, R.style.AlertDialogCustom);
                     adb.setView(txtview);
-                    ColorDrawable dialogColor = new ColorDrawable(Color.BLUE);
-                    dialogColor.setAlpha(0);
                     adb.setNegativeButton("Cancel", null);
                     adb.show();
                 }
@@ -249,17 +245,16 @@ public class Tirage_une_carte extends FragmentActivity implements AdapterView.On
         else
             imagesCartesListe = getResources().obtainTypedArray(R.array.liste_cartes_liste_g);
 
-        int i, loseimage;
         int len22 = Singleton.getInstance().getListSizeCartesSorties22A();
         // picArray is static and outlives the activity, so it is cleared before filling to avoid
         // appending the same cards again.
         picArray.clear();
 
 
-        for (i = 0; i < len22; i++){
+        for (int i = 0; i < len22; i++){
             int dernCarteSortie = Singleton.getInstance().getMain22A(i);
             //On récup l'image de chaque carte sortie
-            loseimage = imagesCartesListe.getResourceId(dernCarteSortie - 1,0);
+            int loseimage = imagesCartesListe.getResourceId(dernCarteSortie - 1,0);
             picArray.add(loseimage);
         }
         //On recycle le TypedArray car on a chargé

@@ -31,12 +31,10 @@ public class MyFragmentListTirUn extends Fragment {
 
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, final Bundle savedInstanceState) {
-        LinearLayout l = null;
-
         // With no container there is nothing to attach to, so the fragment returns null and shows
         // no view.
         if (container == null){
-            return l;
+            return null;
         }
 
         // determining the dynamic size/dimension for multiple devices
@@ -46,7 +44,7 @@ public class MyFragmentListTirUn extends Fragment {
         LinearLayout.LayoutParams mParam = new LinearLayout.LayoutParams(calcImage,calcImage);
 
         //inflate the fragment
-        l = (LinearLayout) inflater.inflate(R.layout.mf, container, false);
+        LinearLayout l = (LinearLayout) inflater.inflate(R.layout.mf, container, false);
         //position of the image to be displayed
         int pos = this.getArguments().getInt("pos");
         ImageView iv = (ImageView) l.findViewById(R.id.pagerImg);
