@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
@@ -635,7 +636,7 @@ public class Tirages extends FragmentActivity implements AdapterView.OnItemClick
             mImageView = new ImageView(context);
             mImageView.setScaleType(ImageView.ScaleType.FIT_XY);
             addView(mImageView);
-            setBackgroundColor(0);
+            setBackgroundColor(Color.TRANSPARENT);
             // Must come after mImageView is assigned, because the overridden setSelected uses it.
             this.setSelected(false);
         }

@@ -51,7 +51,7 @@ public class MyPagerAdapterListTirUn extends FragmentPagerAdapter implements Vie
     public int getCount() {
       int nbChil = 0;
         try{
-            nbChil = 1 * Tirage_une_carte.count;
+            nbChil = Tirage_une_carte.count * Tirage_une_carte.LOOPS;
         }
 
         catch (Exception e)
