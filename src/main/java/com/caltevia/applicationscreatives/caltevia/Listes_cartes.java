@@ -145,9 +145,9 @@ startActivity(intent);
 
     }
     @Override
-    public boolean onCreateOptionsMenu(final android.view.Menu Menu) {
+    public boolean onCreateOptionsMenu(final android.view.Menu menu) {
         final MenuInflater menuInflater = getMenuInflater();
-        menuInflater.inflate(R.menu.menu, Menu);
+        menuInflater.inflate(R.menu.menu, menu);
         return true;
     }
     /**

@@ -96,9 +96,9 @@ public class Nina_info extends Activity implements AdapterView.OnItemClickListen
     }
 
     @Override
-    public boolean onCreateOptionsMenu(android.view.Menu Menu) {
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(R.menu.menu, Menu);
+        getMenuInflater().inflate(R.menu.menu, menu);
         return true;
     }
 
