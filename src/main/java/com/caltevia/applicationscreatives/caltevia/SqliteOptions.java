@@ -26,14 +26,13 @@ class SqliteOptions {
     @NonNull
     private static final String KEY_Choix_Langue = "ChoixLangue";
 
-    /**
-     * The field names differ from the stored column names: KEY_Carte_jour is column "Option5",
-     * KEY_Carte_jour_date is "Option4" and KEY_Tir_jour is "Option3". Renaming a field leaves the
-     * column unchanged.
-     */
     @NonNull
     private static final String KEY_LargText = "LargTexte";
 
+    /**
+     * The field names differ from the stored column names: KEY_Carte_jour is column "Option5",
+     * KEY_Carte_jour_date is "Option4" and KEY_Tir_jour is "Option3".
+     */
     @NonNull
     private static final String KEY_Carte_jour = "Option5";
 
