@@ -242,8 +242,8 @@ public class CheminDeVie extends Activity implements AdapterView.OnItemClickList
         });
 
         // Bouton de retour vers les tirages
-        ImageButton imageButton5 = (ImageButton) findViewById(R.id.imBut_Tirs);
-        imageButton5.setOnClickListener(new View.OnClickListener() {
+        ImageButton imButTirs = (ImageButton) findViewById(R.id.imBut_Tirs);
+        imButTirs.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Demande confirmation avant de quitter
                 toucheRetour();

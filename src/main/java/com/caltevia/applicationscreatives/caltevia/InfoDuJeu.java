@@ -123,7 +123,6 @@ public class InfoDuJeu extends Activity implements AdapterView.OnItemClickListen
         if (!c.isClosed()) {
             c.close();
         }
-        // No null check is needed because sqliteMenus is assigned above and never reset.
         sqliteMenus.close();
     }
 

@@ -94,8 +94,8 @@ init();
 
 
         // BOUTON VALIDER
-        ImageButton imButton2 = (ImageButton) this.findViewById(R.id.imageButton3);
-        imButton2.setOnClickListener(new View.OnClickListener() {
+        ImageButton imButton3 = (ImageButton) this.findViewById(R.id.imageButton3);
+        imButton3.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
