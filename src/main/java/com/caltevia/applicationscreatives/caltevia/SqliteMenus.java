@@ -4,7 +4,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.support.annotation.NonNull;
-import android.widget.AdapterView;
 
 /**
  * Reads the Menus table. KEY_COLONNE_LANGUE names the column for the chosen language, but getLignes
@@ -22,11 +21,10 @@ class SqliteMenus { // récupération de la base de données
     String KEY_COLONNE_LANGUE = "MenuFr";
 
     /**
-     * The listener must also be a Context, or the cast throws. Language 1 and unknown values fall
-     * back to MenuFr.
+     * Language 1 and unknown values fall back to MenuFr.
      */
-    public SqliteMenus(AdapterView.OnItemClickListener context) {
-        dbHelper = new MySQLite(((Context) context));
+    public SqliteMenus(Context context) {
+        dbHelper = new MySQLite(context);
         switch (Singleton.getInstance().getChoixLangue()) {
             case 0: // Français
             default:

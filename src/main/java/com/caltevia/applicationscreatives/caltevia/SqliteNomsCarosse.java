@@ -4,7 +4,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.support.annotation.NonNull;
-import android.widget.AdapterView;
 
 /**
  * Reads the Carosse table. KEY_COLONNE_LANGUE names the column for the chosen language. getLignes
@@ -24,11 +23,10 @@ class SqliteNomsCarosse { // récupération de la base de données
 
 
     /**
-     * The listener must also be a Context, or the cast throws. Language 1 and unknown values fall
-     * back to boutmenuFr.
+     * Language 1 and unknown values fall back to boutmenuFr.
      */
-    SqliteNomsCarosse(AdapterView.OnItemClickListener context) {
-        maBaseSQLite = new MySQLite(((Context) context));
+    SqliteNomsCarosse(Context context) {
+        maBaseSQLite = new MySQLite(context);
         switch (Singleton.getInstance().getChoixLangue()) {
             case 0: // Français
             default:

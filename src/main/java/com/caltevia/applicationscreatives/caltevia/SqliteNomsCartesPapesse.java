@@ -4,7 +4,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.support.annotation.NonNull;
-import android.widget.AdapterView;
 
 /**
  * Reads the NomsCartesPapesse table. KEY_COLONNE_LANGUE names the column for the chosen language, and
@@ -24,11 +23,10 @@ class SqliteNomsCartesPapesse { // récupération de la base de données
 
 
     /**
-     * The listener must also be a Context, or the cast throws. Language 0 selects NomFr, but 1 and
-     * unknown values keep the initial SignFr.
+     * Language 0 selects NomFr, but 1 and unknown values keep the initial SignFr.
      */
-    SqliteNomsCartesPapesse(AdapterView.OnItemClickListener context) {
-        maBaseSQLite = new MySQLite(((Context) context));
+    SqliteNomsCartesPapesse(Context context) {
+        maBaseSQLite = new MySQLite(context);
         switch (Singleton.getInstance().getChoixLangue()) {
             case 0: // Français
                 KEY_COLONNE_LANGUE = "NomFr";

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.support.annotation.NonNull;
-import android.widget.AdapterView;
 
 /**
  * Reads the NomsLamesListeCartes table. KEY_COLONNE_LANGUE names the column for the chosen language.
@@ -22,11 +21,10 @@ class SqliteNomsLamesListe { // récupération de la base de données
     String KEY_COLONNE_LANGUE = "NomFr";
 
     /**
-     * The listener must also be a Context, or the cast throws. Language 1 and unknown values fall
-     * back to NomFr.
+     * Language 1 and unknown values fall back to NomFr.
      */
-    SqliteNomsLamesListe(AdapterView.OnItemClickListener context) {
-        maBaseSQLite = new MySQLite(((Context) context));
+    SqliteNomsLamesListe(Context context) {
+        maBaseSQLite = new MySQLite(context);
         switch (Singleton.getInstance().getChoixLangue()) {
             case 0: // Français
             default:

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.support.annotation.NonNull;
-import android.widget.AdapterView;
 
 /**
  * Reads and writes one row of the Options table. Every setter updates only the row with Id 1,
@@ -53,12 +52,8 @@ class SqliteOptions {
 
     private SQLiteDatabase db;
 
-    /**
-     * The argument is cast to Context, so it must be an object that is both a listener and a
-     * Context, such as an Activity. Anything else throws ClassCastException.
-     */
-    SqliteOptions(AdapterView.OnItemClickListener context) {
-        maBaseSQLite = new SQLOptions((Context) context);
+    SqliteOptions(Context context) {
+        maBaseSQLite = new SQLOptions(context);
     }
 
     // Sauvegarde le choix de la langue

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.support.annotation.NonNull;
-import android.widget.AdapterView;
 
 /**
  * Exposes the SignifCartesGitane table. open() must be called before getLignes(), and the caller
@@ -26,9 +25,9 @@ class SqliteSignifGitane {
 
     private SQLiteDatabase db;
 
-    SqliteSignifGitane(AdapterView.OnItemClickListener context) {
+    SqliteSignifGitane(Context context) {
 
-        maBaseSQLite = new MySQLite((Context) context);
+        maBaseSQLite = new MySQLite(context);
 
         // Only 2, 3 and 4 change the column. A language value of 1, or any unlisted value, keeps
         // "NomFr".
