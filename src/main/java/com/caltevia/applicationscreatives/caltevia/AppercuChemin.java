@@ -53,7 +53,7 @@ public class AppercuChemin extends Activity implements AdapterView.OnItemClickLi
         sqliteNomscartesGitane = new SqliteNomscartesGitane(this);
         sqliteNomscartesGitane.open();
         
-        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
+        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath());
         
         // getChoixPos is 1-based, so position 1 reads entry 0 of the 22A hand. The value stored is
         // a 1-based card number, which is why later lookups use carte-1.

@@ -319,7 +319,7 @@ public class AppercuParPosition extends FragmentActivity implements AdapterView.
 			break;
 		}
 		
-		tf =  Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
+		tf =  Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath());
 		
 		SqliteNomsCartesPapesse sqliteNomsCartesPapesse = new SqliteNomsCartesPapesse(this);
 		sqliteNomsCartesPapesse.open();

@@ -39,7 +39,7 @@ public class CheminDeVie extends Activity implements AdapterView.OnItemClickList
 
         // The font comes from the asset path held in Singleton. It is kept in a field so the exit
         // dialog built later reuses it.
-        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
+        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath());
 
         // Only 0 selects the _p card list. Any other value selects the _g list, so this must agree
         // with the value ChoixArcaneDeux stores.

@@ -22,7 +22,7 @@ public class ChoixArcaneDeux extends Activity implements AdapterView.OnItemClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.choix_arcane_deux);
 
-        Typeface tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
+        Typeface tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath());
 
         SqliteMenus sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();

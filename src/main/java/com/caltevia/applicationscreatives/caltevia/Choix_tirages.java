@@ -40,7 +40,7 @@ public class Choix_tirages extends Activity implements AdapterView.OnItemClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.choix_tirage);
 
-        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
+        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath());
 
         sqliteMenus = new SqliteMenus(this);
         SqliteOptions sqliteOptions = new SqliteOptions(this);

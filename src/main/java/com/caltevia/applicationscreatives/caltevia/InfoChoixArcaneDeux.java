@@ -20,7 +20,7 @@ public class InfoChoixArcaneDeux extends Activity implements AdapterView.OnItemC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.info_choix_arc_deux);
 
-        Typeface tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
+        Typeface tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath());
 
         SqliteMenus sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();

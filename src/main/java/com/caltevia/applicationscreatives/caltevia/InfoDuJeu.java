@@ -25,7 +25,7 @@ public class InfoDuJeu extends Activity implements AdapterView.OnItemClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.info_jeu);
 
-        Typeface tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
+        Typeface tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath());
 
         SqliteMenus sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();

@@ -26,7 +26,7 @@ public class Langue extends Activity implements AdapterView.OnItemClickListener{
 
         final ScrollView scrollable_contents = findViewById(R.id.scrollableContents);
         getLayoutInflater().inflate(R.layout.langue, scrollable_contents);
-        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
+        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath());
 
         SqliteMenus sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();

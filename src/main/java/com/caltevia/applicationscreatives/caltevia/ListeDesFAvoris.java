@@ -93,7 +93,7 @@ public class ListeDesFAvoris extends ListActivity implements AdapterView.OnItemC
         } else {
 
 
-            tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
+            tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath());
             sqliteMenus = new SqliteMenus(this);
             sqliteMenus.open();
 
@@ -253,7 +253,7 @@ public class ListeDesFAvoris extends ListActivity implements AdapterView.OnItemC
         @Override
         public View getView(final int position, View convertView, @NonNull ViewGroup parent) {
             // Writes the activity field tf, which longclick() reuses for its dialog text.
-            tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
+            tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath());
 
             View row = convertView;
 

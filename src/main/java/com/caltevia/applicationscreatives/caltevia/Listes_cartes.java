@@ -50,7 +50,7 @@ init();
         Typeface tf;
 
 
-        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath()); //polices d'après Singleton
+        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath()); //polices d'après Singleton
 
         // Integer division: a getDimCarousel() of 700 gives 100 wide by 140 high. These are class
         // fields, so they apply to every Carousel.

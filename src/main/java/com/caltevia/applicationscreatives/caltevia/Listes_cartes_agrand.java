@@ -119,7 +119,7 @@ startActivity(intent);
         Typeface tf;
 
 
-        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath()); //polices d'après Singleton
+        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath()); //polices d'après Singleton
         final	int num_carte = bundle.getInt("rowID");
          final   String nomCarte = bundle.getString("nomLame");
 

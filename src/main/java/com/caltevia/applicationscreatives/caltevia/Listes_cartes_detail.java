@@ -103,7 +103,7 @@ super.onCreate(savedInstanceState);
         }
 
         Typeface tf;
-        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath()); //polices d'après Singleton
+        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath()); //polices d'après Singleton
 
         EditText tvTitle = (EditText) this.findViewById(R.id.detailnumCarte);
         tvTitle.setTypeface(tf);

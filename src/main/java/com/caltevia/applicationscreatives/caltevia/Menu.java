@@ -23,7 +23,7 @@ public class Menu extends Activity implements AdapterView.OnItemClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.menu_principal);
 
-        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
+        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath());
         SqliteMenus sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();
         Cursor c = sqliteMenus.getLignes();

@@ -20,7 +20,7 @@ public class Mode_emplois extends Activity implements AdapterView.OnItemClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mode_emplois);
 
-        Typeface tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
+        Typeface tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath());
         SqliteMenus sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();
         Cursor c = sqliteMenus.getLignes();

@@ -25,7 +25,7 @@ public class Nina_info extends Activity implements AdapterView.OnItemClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.info_nina);
 
-        Typeface tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
+        Typeface tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath());
         SqliteMenus sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();
         Cursor c = sqliteMenus.getLignes();

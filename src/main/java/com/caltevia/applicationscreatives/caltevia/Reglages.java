@@ -39,7 +39,7 @@ public class Reglages extends Activity implements AdapterView.OnItemClickListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.reglages);
 
-        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
+        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath());
         sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();
         Cursor c = sqliteMenus.getLignes();

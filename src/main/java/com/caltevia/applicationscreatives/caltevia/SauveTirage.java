@@ -29,7 +29,7 @@ public class SauveTirage extends Activity implements AdapterView.OnItemClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.saisie_favoris);
 
-        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
+        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath());
         sqliteFavoris = new SqliteFavoris(this);
 
         // Declared final because the Valider handler reopens it after it is closed below.

@@ -75,7 +75,7 @@ public class SignifCarteJour extends Activity implements AdapterView.OnItemClick
                 }
                 break;
         }
-        Typeface tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
+        Typeface tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath());
         EditText etContent = findViewById(R.id.detailnumCarte);
         etContent.setTypeface(tf);
         etContent.setText(nomLame);

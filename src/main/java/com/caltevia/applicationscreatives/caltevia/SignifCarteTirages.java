@@ -94,7 +94,7 @@ public class SignifCarteTirages extends Activity implements AdapterView.OnItemCl
         //---------------------------------------------------------------------------------------------
 
         //On affiche le nom de la carte
-       Typeface tf=Typeface.createFromAsset (getAssets (),Singleton.getInstance ().getFondPath ());
+       Typeface tf=Typeface.createFromAsset (getAssets (),Singleton.getInstance ().getFontPath ());
         EditText etContent= (EditText) findViewById(R.id.detailnumCarte);
         etContent.setTypeface (tf);
         etContent.setText (nomLame);

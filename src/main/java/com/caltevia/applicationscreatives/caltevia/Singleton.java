@@ -254,7 +254,7 @@ public class Singleton {
     //Police de caractère par defaut
 
     @NonNull
-    public String getFondPath() {
+    public String getFontPath() {
         return fontPath;
     }
 

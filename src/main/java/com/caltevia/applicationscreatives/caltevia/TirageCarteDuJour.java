@@ -48,7 +48,7 @@ public class TirageCarteDuJour extends Activity implements AdapterView.OnItemCli
         });
 
         Button butonMemo = (Button) findViewById(R.id.button);
-        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
+        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath());
         butonMemo.setTypeface(tf);
         butonMemo.setTextSize(Singleton.getInstance().getDisplayTextSize());
         butonMemo.setOnClickListener(new View.OnClickListener() {
@@ -117,7 +117,7 @@ public class TirageCarteDuJour extends Activity implements AdapterView.OnItemCli
         // sources must list the cards in the same order.
         positionCarte = Singleton.getInstance().getSauveCarteJour();
 
-        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
+        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath());
 
         // Only 0 and 1 load a name. Any other value leaves nomLame as it was before.
         switch (Singleton.getInstance().getChoixpapesseOuGitanne()) {

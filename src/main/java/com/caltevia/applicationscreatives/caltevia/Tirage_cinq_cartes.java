@@ -55,7 +55,7 @@ public class Tirage_cinq_cartes extends Activity implements
 		}
 		
 		//Changement de police
-		tf=Typeface.createFromAsset(getAssets(),Singleton.getInstance().getFondPath());
+		tf=Typeface.createFromAsset(getAssets(),Singleton.getInstance().getFontPath());
 				
 		//Charger nom décision  ID = 33
 		c.moveToPosition(33);

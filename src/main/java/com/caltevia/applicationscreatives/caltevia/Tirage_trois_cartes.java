@@ -54,7 +54,7 @@ public class Tirage_trois_cartes extends Activity implements
 		}
 
 		// Changement de police
-		tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
+		tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath());
 
 		// Charger nom décision
 		c.moveToPosition(32);

@@ -165,7 +165,7 @@ public class Tirage_une_carte extends FragmentActivity implements AdapterView.On
 
         //Bouton mémorisation
         Button butonMemo = (Button) findViewById(R.id.button);
-        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
+        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath());
         butonMemo.setTypeface(tf);
         butonMemo.setTextSize(Singleton.getInstance().getDisplayTextSize());
         butonMemo.setOnClickListener(new View.OnClickListener() {
@@ -341,7 +341,7 @@ public class Tirage_une_carte extends FragmentActivity implements AdapterView.On
         positionCarte = Singleton.getInstance().getMain22A(positionDansJeu) - 1;
 
         //On charge le nom de la carte
-        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
+        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath());
         SqliteNomsCartesPapesse sqliteNomsCartesPapesse = new SqliteNomsCartesPapesse(this);
         sqliteNomsCartesPapesse.open();
         Cursor c = sqliteNomsCartesPapesse.getLignes();

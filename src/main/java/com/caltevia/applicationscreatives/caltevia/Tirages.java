@@ -65,7 +65,7 @@ public class Tirages extends FragmentActivity implements AdapterView.OnItemClick
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
+        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath());
 
         // For the first three kinds of drawing, the nine path slots stay in the layout but are
         // made fully transparent.
@@ -234,7 +234,7 @@ public class Tirages extends FragmentActivity implements AdapterView.OnItemClick
      * for that extra card. Depends on init having created sqliteOptions.
      */
     private void receptDonnees() {
-        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFondPath());
+        tf = Typeface.createFromAsset(getAssets(), Singleton.getInstance().getFontPath());
         sqliteMenus.close();
         sqliteMenus = new SqliteMenus(this);
         sqliteMenus.open();
