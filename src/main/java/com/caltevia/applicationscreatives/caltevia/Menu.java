@@ -6,7 +6,6 @@ import android.database.Cursor;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -14,7 +13,7 @@ import android.widget.EditText;
  * Menu principal : ouvre les tirages, les réglages et Nina_info. Le retour du téléphone quitte
  * l'application.
  */
-public class Menu extends Activity implements AdapterView.OnItemClickListener {
+public class Menu extends Activity {
 
     private Typeface tf;
 
@@ -59,9 +58,5 @@ public class Menu extends Activity implements AdapterView.OnItemClickListener {
                 finish();
             }
         });
-    }
-
-    @Override
-    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     }
 }

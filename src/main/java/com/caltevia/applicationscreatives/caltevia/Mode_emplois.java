@@ -5,7 +5,6 @@ import android.database.Cursor;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -13,7 +12,7 @@ import android.widget.TextView;
 /**
  * Mode d'emploi des tirages, ouvert depuis Choix_tirages ; le bouton et le retour y reviennent.
  */
-public class Mode_emplois extends Activity implements AdapterView.OnItemClickListener {
+public class Mode_emplois extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,9 +49,5 @@ public class Mode_emplois extends Activity implements AdapterView.OnItemClickLis
                 finish();
             }
         });
-    }
-
-    @Override
-    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     }
 }
